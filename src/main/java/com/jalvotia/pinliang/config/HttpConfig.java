@@ -15,7 +15,7 @@ public class HttpConfig {
      * but assigning it later leaves all the other fields with the old prefix; each one would have
      * to be rebuilt or reassigned.
      */
-    public static String BASE_URL = "http://www.mall.example";
+    public static String BASE_URL = System.getProperty("pinliang.base_url", "http://www.mall.example");
 
     /**
      * These pages use hash routes. Everything after "#" stays in the client and is never sent to

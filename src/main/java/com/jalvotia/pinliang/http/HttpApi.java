@@ -610,7 +610,7 @@ public class HttpApi {
      * "App 品牌 是否开启会员体验"
      * @param observer
      */
-    public static void isOpenMemberProbation(BaseObserver<AppOrCodeBean> observer ){
+    public static void isOpenMemberProbation(BaseObserver<String> observer ){
         commonOp(RetrofitFactory.getInstence().API().isOpenMemberProbation(),observer);
     }
 

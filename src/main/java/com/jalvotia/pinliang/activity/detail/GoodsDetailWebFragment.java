@@ -78,7 +78,7 @@ public class GoodsDetailWebFragment extends BaseFragment{
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
         if (Build.VERSION.SDK_INT >= 21) {
-            wvDetail.getSettings().setMixedContentMode(WebSettings.LOAD_ALWAYS_ALLOW);
+            wvDetail.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         wvDetail.setFocusable(false);
         wvDetail.setWebChromeClient(new GoodsWebChromeClient());

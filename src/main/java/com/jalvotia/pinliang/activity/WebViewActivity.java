@@ -1,0 +1,61 @@
+package com.jalvotia.pinliang.activity;
+
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.jalvotia.pinliang.R;
+import com.jalvotia.pinliang.activity.web.MyWebClient;
+import com.jalvotia.pinliang.base.BaseActivity;
+import com.jalvotia.pinliang.bean.WebEntity;
+
+/**
+ * Shows the page of the extra "webEntity" under its title. Links to goods and second-level
+ * categories open the native screens through MyWebClient; other links load in place.
+ */
+public class WebViewActivity extends BaseActivity {
+
+    @BindView(R.id.header_tv_Title)
+    TextView headerTvTitle;
+    @BindView(R.id.web_view)
+    WebView webView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_web_view);
+        WebEntity webEntity = (WebEntity) getIntent().getSerializableExtra("webEntity");
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setDomStorageEnabled(true);
+        webView.setWebViewClient(new MyWebClient(this));
+        if (webEntity != null) {
+            headerTvTitle.setText(webEntity.getTitle());
+            webView.loadUrl(webEntity.getUrl());
+        }
+    }
+
+    @OnClick(R.id.header_iv_back)
+    public void onViewClicked() {
+        finish();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Back first walks the page history, then closes the screen.
+        if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
+            webView.goBack();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    protected void onDestroy() {
+        webView.destroy();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,31 @@
+package com.jalvotia.pinliang.base;
+
+import android.support.v7.app.AppCompatActivity;
+
+import butterknife.ButterKnife;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+
+/**
+ * Base of every screen. Setting the content by layout id also binds the screen's ButterKnife
+ * fields, since many screens read them right after setContentView without binding themselves.
+ */
+public class BaseActivity extends AppCompatActivity {
+
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        ButterKnife.bind(this);
+    }
+
+    /**
+     * Gives the layout the app's refresh header and a "加载更多" footer, both on white.
+     */
+    public void setRefreshViewHolder(BGARefreshLayout refreshLayout) {
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(this, true);
+        refreshViewHolder.setLoadingMoreText("加载更多");
+        refreshViewHolder.setLoadMoreBackgroundColorRes(android.R.color.white);
+        refreshViewHolder.setRefreshViewBackgroundColorRes(android.R.color.white);
+        refreshLayout.setRefreshViewHolder(refreshViewHolder);
+    }
+}

@@ -1,0 +1,7 @@
+package com.jalvotia.pinliang.bean;
+
+/**
+ * Reply of loginWithCode: the user that logged in.
+ */
+public class LoginBean extends UserInfoBean {
+}

@@ -1,0 +1,116 @@
+package com.jalvotia.pinliang.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import com.jalvotia.pinliang.R;
+
+/**
+ * Binding for include_title_bar. The title bar views are looked up by id by the screens that
+ * include it, so only the root is held here.
+ */
+public class IncludeTitleBarBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    @NonNull
+    private final RelativeLayout mboundView0;
+    /**
+     * All bits set, so hasPendingBindings is true until the first executeBindings.
+     */
+    private long mDirtyFlags = -1L;
+
+    public IncludeTitleBarBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // The layout has no bound variables; only the dirty flags are cleared.
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @NonNull
+    public static IncludeTitleBarBinding bind(@NonNull View layout) {
+        return bind(layout, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static IncludeTitleBarBinding inflate(@NonNull LayoutInflater layout, @Nullable ViewGroup root, boolean attach) {
+        return inflate(layout, root, attach, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static IncludeTitleBarBinding bind(@NonNull View layout, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/include_title_bar_0".equals(layout.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + layout.getTag());
+        }
+        return new IncludeTitleBarBinding(bindingComponent, layout);
+    }
+
+    @NonNull
+    public static IncludeTitleBarBinding inflate(@NonNull LayoutInflater layout) {
+        return inflate(layout, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static IncludeTitleBarBinding inflate(@NonNull LayoutInflater layout, @Nullable DataBindingComponent bindingComponent) {
+        return bind(layout.inflate(R.layout.include_title_bar, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static IncludeTitleBarBinding inflate(@NonNull LayoutInflater layout, @Nullable ViewGroup root, boolean attach, @Nullable DataBindingComponent bindingComponent) {
+        return (IncludeTitleBarBinding) DataBindingUtil.<ViewDataBinding>inflate(layout, R.layout.include_title_bar, root, attach, bindingComponent);
+    }
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+}

@@ -1,0 +1,120 @@
+package com.jalvotia.pinliang.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.jalvotia.pinliang.R;
+
+/**
+ * Row of the bank type list with the bank name.
+ */
+public class ItemBankTypeBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    public final TextView tvTypeName;
+    /**
+     * All bits set, so hasPendingBindings is true until the first executeBindings.
+     */
+    private long mDirtyFlags = -1L;
+
+    public ItemBankTypeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvTypeName = (TextView) bindings[1];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // The layout has no bound variables; only the dirty flags are cleared.
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @NonNull
+    public static ItemBankTypeBinding bind(@NonNull View layout) {
+        return bind(layout, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemBankTypeBinding inflate(@NonNull LayoutInflater layout, @Nullable ViewGroup root, boolean attach) {
+        return inflate(layout, root, attach, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemBankTypeBinding bind(@NonNull View layout, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/item_bank_type_0".equals(layout.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + layout.getTag());
+        }
+        return new ItemBankTypeBinding(bindingComponent, layout);
+    }
+
+    @NonNull
+    public static ItemBankTypeBinding inflate(@NonNull LayoutInflater layout) {
+        return inflate(layout, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemBankTypeBinding inflate(@NonNull LayoutInflater layout, @Nullable DataBindingComponent bindingComponent) {
+        return bind(layout.inflate(R.layout.item_bank_type, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static ItemBankTypeBinding inflate(@NonNull LayoutInflater layout, @Nullable ViewGroup root, boolean attach, @Nullable DataBindingComponent bindingComponent) {
+        return (ItemBankTypeBinding) DataBindingUtil.<ViewDataBinding>inflate(layout, R.layout.item_bank_type, root, attach, bindingComponent);
+    }
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_type_name, 1);
+    }
+}

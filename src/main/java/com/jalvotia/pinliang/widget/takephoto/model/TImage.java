@@ -1,0 +1,31 @@
+package com.jalvotia.pinliang.widget.takephoto.model;
+
+/**
+ * One picture TakePhoto got: the file it came in and, when compression is on, the compressed copy.
+ */
+public class TImage {
+    private final String originalPath;
+    private final boolean fromCapture;
+    private String compressPath;
+
+    public TImage(String originalPath, boolean fromCapture) {
+        this.originalPath = originalPath;
+        this.fromCapture = fromCapture;
+    }
+
+    public String getOriginalPath() {
+        return originalPath;
+    }
+
+    public boolean isFromCapture() {
+        return fromCapture;
+    }
+
+    public String getCompressPath() {
+        return compressPath;
+    }
+
+    public void setCompressPath(String compressPath) {
+        this.compressPath = compressPath;
+    }
+}
