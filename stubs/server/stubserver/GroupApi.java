@@ -5,7 +5,6 @@ import static stubserver.State.HOUR;
 import static stubserver.State.dbl;
 import static stubserver.State.empty;
 import static stubserver.State.items;
-import static stubserver.State.list;
 import static stubserver.State.money;
 import static stubserver.State.num;
 import static stubserver.State.o;
@@ -84,9 +83,7 @@ class GroupApi {
                     "onlineId", str(p, "onlineId"), "name", str(p, "name"), "intro", str(p, "intro"),
                     "minPriceLeast", money(State.leastPrice(p)), "minCommission", str(p, "commission"),
                     "singlePicsExp", st.img(pic(p)))).collect(Collectors.toList());
-            JsonArray adverts = new JsonArray();
-            adverts.add(State.j(st.adverts("group")));
-            return o("baseData", q.page(rows, 10), "advertisList", adverts);
+            return o("baseData", q.page(rows, 10), "advertisList", List.of(st.adverts("group")));
         });
         r.put("/sso/api/getSharedGroup.action", q -> o("groupList",
                 openGroups(groupProduct(q)).stream().map(st::groupJson).collect(Collectors.toList())));
