@@ -27,6 +27,7 @@ import com.jalvotia.pinliang.http.HttpApi;
 import com.jalvotia.pinliang.imageutil.ImageLoader;
 import com.jalvotia.pinliang.utils.LQRPhotoSelectUtils;
 import com.jalvotia.pinliang.utils.permission.PermissionManager;
+import com.jalvotia.pinliang.utils.permission.PermissionListener;
 import com.jalvotia.pinliang.utils.permission.Rationale;
 import com.jalvotia.pinliang.utils.permission.RationaleListener;
 
@@ -37,7 +38,7 @@ import java.util.List;
  * Pages through the image URLs passed in the intent. It can save the current image or an app code
  * image to the gallery.
  */
-public class MeterialViewImageActivity extends BaseActivity {
+public class MeterialViewImageActivity extends BaseActivity implements PermissionListener {
     @BindView(R.id.vp_head)
     ViewPager viewPager;
     @BindView(R.id.tv_num)
