@@ -279,7 +279,7 @@ public class GroupLadderPriceLayout extends LinearLayout implements View.OnClick
                 progressBar2.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
-                        progressBar.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        progressBar2.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         //获取控件的宽
                         int width = progressBar2.getWidth();
 

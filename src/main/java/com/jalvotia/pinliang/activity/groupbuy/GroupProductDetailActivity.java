@@ -194,6 +194,8 @@ public class GroupProductDetailActivity extends BaseActivity implements Presente
                 Bundle bundle = new Bundle();
                 bundle.putString("productId", productDetailBean.getPlProductFirstStep().getId() + "");
                 bundle.putString("onlineId", productDetailBean.getPlProductFirstStep().getOnlineId());
+                if (productDetailBean.getGroupList() != null && productDetailBean.getGroupList().size() > 0)
+                    bundle.putString("groupId", productDetailBean.getGroupList().get(0).getId() + "");
                 GotoActivity.gotoActiviy(GroupProductDetailActivity.this, GroupDetailActivity.class, bundle);
                 break;
             }

@@ -200,7 +200,6 @@ public class GroupProductDetailFragment extends SJBaseFragment<FragmentGroupProd
             // whenever productDetailBean is.
             bannerProdut.setImages(productDetailBean.getPlProductFirstStep().getProductPicsArrayExp())
                     .setImageLoader(new GlideImageLoader()).start();
-            groupProductDetailActivity.setData(productDetailBean);
             tvProductName.setText(productDetailBean.getPlProductFirstStep().getName());
             tvProductDesc.setText(productDetailBean.getPlProductFirstStep().getDescription());
             // The reference price is shown struck through, next to the group price.

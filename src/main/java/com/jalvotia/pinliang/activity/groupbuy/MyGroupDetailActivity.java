@@ -334,7 +334,7 @@ public class MyGroupDetailActivity extends BaseActivity implements Presenter, Ch
         // clamped by max(…, 0).
         float alpha = 1 - Math.max(abs / 300.0F, 0);
         rlTitleToolbar.setBackgroundColor(Color.argb((int) (255 * alpha), 255, 255, 255));
-        tvTitle.setAlpha((int) (255 * alpha));
+        tvTitle.setAlpha(alpha);
     }
 
     /**

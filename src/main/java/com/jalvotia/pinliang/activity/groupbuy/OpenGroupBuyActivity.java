@@ -265,7 +265,6 @@ public class OpenGroupBuyActivity extends BaseActivity implements ChangeAlphaScr
                     // Text that does not parse leaves num at 0, so it is not clamped.
                     if (num >= 24) {
                         edtHour.setText("23");
-                        openHour = s.toString();
                         resetOpenConfirmButtonState();
                         return;
                     }
@@ -301,7 +300,6 @@ public class OpenGroupBuyActivity extends BaseActivity implements ChangeAlphaScr
                     // 10-per-item leader income.
                     if (num > 100) {
                         edtIncome.setText("100");
-                        productIncome = s.toString();
                         resetOpenConfirmButtonState();
                         return;
                     }
