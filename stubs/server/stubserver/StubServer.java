@@ -32,8 +32,8 @@ import javax.imageio.ImageIO;
  */
 public class StubServer {
     private static StubServer shared;
-    private final State state = new State();
-    private final Map<String, Handler> routes = new HashMap<>();
+    private volatile State state;
+    private volatile Map<String, Handler> routes;
     private final Map<String, byte[]> images = new HashMap<>();
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private HttpServer http;
@@ -53,10 +53,22 @@ public class StubServer {
     }
 
     public StubServer() {
-        new AccountApi(state).register(routes);
-        new ShopApi(state).register(routes);
-        new OrderApi(state).register(routes);
-        new GroupApi(state).register(routes);
+        reset();
+    }
+
+    /** Goes back to the seeded state (tests start each from there). */
+    public void reset() {
+        State fresh = new State();
+        Map<String, Handler> handlers = new HashMap<>();
+        new AccountApi(fresh).register(handlers);
+        new ShopApi(fresh).register(handlers);
+        new OrderApi(fresh).register(handlers);
+        new GroupApi(fresh).register(handlers);
+        if (http != null) {
+            fresh.base = baseUrl();
+        }
+        state = fresh;
+        routes = handlers;
     }
 
     /** One server per JVM on a free port; sets the system property the app reads its base URL from. */

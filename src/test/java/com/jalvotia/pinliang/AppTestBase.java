@@ -2,6 +2,7 @@ package com.jalvotia.pinliang;
 
 import android.os.Looper;
 
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
@@ -18,6 +19,11 @@ public abstract class AppTestBase {
 
     protected static StubServer server() {
         return StubServer.shared();
+    }
+
+    @Before
+    public void startFromTheSeed() {
+        server().reset();
     }
 
     /** Idles the main looper until the condition holds, for at most ten seconds. */
