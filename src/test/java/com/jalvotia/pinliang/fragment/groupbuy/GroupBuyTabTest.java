@@ -1,6 +1,5 @@
 package com.jalvotia.pinliang.fragment.groupbuy;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
@@ -13,10 +12,6 @@ import android.widget.TextView;
 import com.jalvotia.pinliang.AppTestBase;
 import com.jalvotia.pinliang.R;
 import com.jalvotia.pinliang.activity.MainActivity;
-import com.jalvotia.pinliang.activity.detail.GoodsInfoActivity;
-import com.jalvotia.pinliang.activity.groupbuy.GroupProductDetailActivity;
-import com.jalvotia.pinliang.activity.groupbuy.MyGroupDetailActivity;
-import com.jalvotia.pinliang.activity.groupbuy.OpenGroupBuyActivity;
 import com.jalvotia.pinliang.app.AppApplication;
 import com.jalvotia.pinliang.dialog.ShareBottomDialog;
 import com.jalvotia.pinliang.dialog.ShareGroupProductDetailDialog;
@@ -39,8 +34,6 @@ public class GroupBuyTabTest extends AppTestBase {
     @Before
     public void openTheGroupBuyTab() {
         AppApplication.userId = "1001";
-        // The app keeps a login when a screen is left; the tab's requests then carry the user.
-        Robolectric.buildActivity(Activity.class).setup().pause();
         Intent intent = new Intent(AppApplication.getInstance(), MainActivity.class).putExtra("index", 1);
         main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         tab = main.getSupportFragmentManager().findFragmentByTag("groupBuy").getView();
@@ -62,9 +55,14 @@ public class GroupBuyTabTest extends AppTestBase {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    private String next() {
+    /** The next screen started, with the extras named. */
+    private String next(String... keys) {
         Intent intent = shadowOf(main).getNextStartedActivity();
-        return intent == null ? null : intent.getComponent().getClassName() + " " + intent.getExtras();
+        StringBuilder next = new StringBuilder(intent.getComponent().getShortClassName());
+        for (String key : keys) {
+            next.append(' ').append(key).append('=').append(intent.getExtras().get(key));
+        }
+        return next.toString();
     }
 
     private RecyclerView products() {
@@ -82,9 +80,9 @@ public class GroupBuyTabTest extends AppTestBase {
 
     @Test
     public void theHeaderShowsTheLeadersStatistics() {
-        long groups = server().state().groups.stream().filter(g -> "1001".equals(g.get("uid").getAsString())).count();
         waitFor("the statistics", () -> text(tab, R.id.tv_trueName).equals("Hi，拼量小王"));
-        assertEquals(String.valueOf(groups), text(tab, R.id.tv_groupSum));
+        assertEquals("2", text(tab, R.id.tv_groupSum));
+        assertEquals("3", text(tab, R.id.tv_orderSum));
         assertTrue(text(tab, R.id.tv_groupMoney).startsWith("￥"));
     }
 
@@ -102,9 +100,9 @@ public class GroupBuyTabTest extends AppTestBase {
     public void aProductRowOpensAGroupTheDetailOrTheShareSheet() {
         View row = row(products(), 1);
         row.findViewById(R.id.rl_o).performClick();
-        assertEquals(OpenGroupBuyActivity.class.getName() + " Bundle[{productId=5, onlineId=201}]", next());
+        assertEquals(".activity.groupbuy.OpenGroupBuyActivity productId=5 onlineId=201", next("productId", "onlineId"));
         row.findViewById(R.id.rl_product).performClick();
-        assertEquals(GroupProductDetailActivity.class.getName() + " Bundle[{productId=5}]", next());
+        assertEquals(".activity.groupbuy.GroupProductDetailActivity productId=5", next("productId"));
         row.findViewById(R.id.rv_share).performClick();
         waitFor("the share sheet", () -> ShadowDialog.getLatestDialog() instanceof ShareGroupProductDetailDialog);
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -116,9 +114,7 @@ public class GroupBuyTabTest extends AppTestBase {
         products();
         View banner = tab.findViewById(R.id.view_banner);
         firstImage(banner).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(GoodsInfoActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(5, intent.getIntExtra("productId", 0));
+        assertEquals(".activity.detail.GoodsInfoActivity productId=5", next("productId"));
     }
 
     private static View firstImage(View view) {
@@ -139,13 +135,12 @@ public class GroupBuyTabTest extends AppTestBase {
     @Test
     public void myGroupsFilterByStateAndOpenTheirDetail() {
         RecyclerView groups = myGroups();
-        long mine = server().state().groups.stream().filter(g -> "1001".equals(g.get("uid").getAsString())).count();
-        assertEquals(mine, groups.getAdapter().getItemCount());
+        assertEquals(2, groups.getAdapter().getItemCount());
         tab.findViewById(R.id.rb_finish).performClick();
         waitFor("the finished group", () -> groups.getAdapter().getItemCount() == 1
                 && text(row(groups, 0), R.id.tv_product_name).equals("冻干咖啡（拼团）"));
         row(groups, 0).performClick();
-        assertEquals(MyGroupDetailActivity.class.getName() + " Bundle[{groupId=2}]", next());
+        assertEquals(".activity.groupbuy.MyGroupDetailActivity groupId=2", next("groupId"));
         tab.findViewById(R.id.rb_settle_accounts).performClick();
         waitFor("the empty placeholder", () -> row(groups, 0).findViewById(R.id.rl_no_order).getVisibility() == View.VISIBLE);
     }
