@@ -156,11 +156,10 @@ class ShopApi {
             if (b == null) throw new Fail(400, "品牌不存在");
             JsonObject brand = o("id", num(b, "id"), "name", str(b, "name"), "iconExp", st.img(str(b, "icon")),
                     "bannerListExp", strings(b, "banners").stream().map(st::img).collect(Collectors.toList()));
-            List<JsonObject> rows = st.products.stream().filter(p -> num(p, "brandId") == num(b, "id")).map(p -> {
-                JsonObject row = goodsRow(p);
-                row.add("brand", brand);
-                return row;
-            }).collect(Collectors.toList());
+            // The brand page shows the first row as the brand's banner when it carries the brand: one such row, then the goods.
+            List<JsonObject> rows = new ArrayList<>();
+            rows.add(o("brand", brand));
+            st.products.stream().filter(p -> num(p, "brandId") == num(b, "id")).map(this::goodsRow).forEach(rows::add);
             JsonObject page = q.page(rows, 20);
             page.add("productList", page.remove("list"));
             page.add("brand", brand);

@@ -2,6 +2,7 @@ package com.jalvotia.pinliang;
 
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
@@ -24,6 +25,12 @@ public abstract class AppTestBase {
     @Before
     public void startFromTheSeed() {
         server().reset();
+    }
+
+    /** Runs what a test's last clicks posted (ButterKnife re-enables clicks that way). */
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Idles the main looper until the condition holds, for at most ten seconds. */

@@ -103,11 +103,11 @@ public class ResultPopWindow extends PopupWindow implements TextWatcher{
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (!TextUtils.isEmpty(etMinprice.getText().toString())) {
-            LimitNumUtils.limitNum6(s, etMinprice);
+            LimitNumUtils.limitNum6(etMinprice.getText(), etMinprice);
         }
 
         if (!TextUtils.isEmpty(etMaxPrice.getText().toString())) {
-            LimitNumUtils.limitNum6(s, etMaxPrice);
+            LimitNumUtils.limitNum6(etMaxPrice.getText(), etMaxPrice);
         }
 
     }

@@ -126,6 +126,10 @@ public class GoodsFragment extends BaseFragment implements BGARefreshLayout.BGAR
         });
     }
 
+    /**
+     * The views stay bound after onDestroyView (as in ResultFrament): a far tab's view is destroyed
+     * while its page may still be loading, and the answer still reads these fields.
+     */
     private void getGoodsPage() {
         BaseObserver<GoodsBean> observer = new BaseObserver<GoodsBean>() {
             @Override
@@ -194,11 +198,5 @@ public class GoodsFragment extends BaseFragment implements BGARefreshLayout.BGAR
         } else {
             bgaContainer.endRefreshing();
         }
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        unbinder.unbind();
     }
 }

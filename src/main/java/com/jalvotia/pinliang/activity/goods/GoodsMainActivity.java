@@ -65,7 +65,7 @@ public class GoodsMainActivity extends BaseActivity {
     private int level = 2;
     /**
      * Tab index from the intent. initShadowTitle selects position + 1 to step past the "全部" tab;
-     * for example, 0 selects tab 1, the first real child.
+     * for example, 0 selects tab 1, the first real child. A lone child has no "全部" tab and is tab 0.
      */
     private int position = 0;
 
@@ -101,7 +101,7 @@ public class GoodsMainActivity extends BaseActivity {
         // onSuccees has just cleared and refilled.
         vpGoods.setAdapter(new GoodsPagerAdapter(getSupportFragmentManager(), categoryList));
         slidingTabLayout.setViewPager(vpGoods);
-        slidingTabLayout.setCurrentTab(position + 1);
+        slidingTabLayout.setCurrentTab(categoryList.size() > 1 ? position + 1 : 0);
     }
 
     private void initData() {

@@ -1,0 +1,166 @@
+package com.jalvotia.pinliang.activity.home;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jalvotia.pinliang.AppTestBase;
+import com.jalvotia.pinliang.R;
+import com.jalvotia.pinliang.activity.MainActivity;
+import com.jalvotia.pinliang.activity.detail.GoodsInfoActivity;
+import com.jalvotia.pinliang.activity.goods.GoodsBrandActivity;
+import com.jalvotia.pinliang.activity.goods.GoodsGroupActivity;
+import com.jalvotia.pinliang.activity.goods.GoodsMainActivity;
+import com.jalvotia.pinliang.activity.groupbuy.GroupProductDetailActivity;
+import com.jalvotia.pinliang.adapter.GoodsAdapter;
+import com.jalvotia.pinliang.app.AppApplication;
+import com.jalvotia.pinliang.bean.GoodsBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The home tab: category tabs, the boutique page (sections, adverts, labels) and a category page. */
+public class HomeTest extends AppTestBase {
+
+    private MainActivity main;
+
+    @Before
+    public void openHome() {
+        AppApplication.userId = "1001";
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor("the home page", () -> texts(main.findViewById(R.id.rv_home_boutique), R.id.tv_name).size() > 0
+                && texts(page(FragmentHomeItem.class), R.id.tv_name).size() > 0);
+    }
+
+    /** Texts of the text views with this id under root, in layout order. */
+    public static List<String> texts(View root, int id) {
+        List<String> out = new ArrayList<>();
+        if (root instanceof TextView && root.getId() == id) {
+            out.add(((TextView) root).getText().toString());
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) root).getChildAt(i), id));
+            }
+        }
+        return out;
+    }
+
+    /** Names of the goods a list holds (only the first rows fit on the screen). */
+    public static List<String> goods(View list) {
+        List<String> out = new ArrayList<>();
+        for (GoodsBean.ListBean row : ((GoodsAdapter) ((RecyclerView) list).getAdapter()).getData()) out.add(row.getName());
+        return out;
+    }
+
+    private View page(Class<? extends Fragment> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f.getView();
+        }
+        return null;
+    }
+
+    /** The child of a list or pager whose text (at any depth) is this. */
+    private static View rowWith(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row instanceof TextView && text.contentEquals(((TextView) row).getText())) return row;
+            if (row instanceof ViewGroup && rowWith((ViewGroup) row, text) != null) return row;
+        }
+        return null;
+    }
+
+    /** A tap, then the queued work (ButterKnife's debounce re-enables clicks through the main looper). */
+    public static void click(View view) {
+        view.performClick();
+        waitFor("the tap", () -> true);
+    }
+
+    private Intent next() {
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    private void assertStarted(Class<?> screen, String extras) {
+        Intent next = next();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        List<String> pairs = new ArrayList<>();
+        for (String key : new java.util.TreeSet<>(next.getExtras().keySet())) pairs.add(key + "=" + next.getExtras().get(key));
+        assertEquals(extras, String.join(",", pairs));
+    }
+
+    @Test
+    public void theTabsAreTheLocalPageThenTheServersCategoriesAndTheBoutiqueShowsItsSections() {
+        assertEquals(Arrays.asList("爆品推荐", "食品", "家居"), texts(main.findViewById(R.id.slidingTabLayout), View.NO_ID));
+        assertEquals(Arrays.asList("爆款拼团", "品牌特卖"), Arrays.asList(
+                texts(main.findViewById(R.id.rv_boutique_left), R.id.tv_title).get(0),
+                texts(main.findViewById(R.id.rv_boutique_right), R.id.tv_title).get(0)));
+        assertEquals("坚果", ((TextView) main.findViewById(R.id.btn1)).getText().toString());
+        assertEquals("拼团上新", texts(main.findViewById(R.id.rv_home_boutique), R.id.tv_title).get(0));
+    }
+
+    @Test
+    public void theSortIconAndTheSearchBoxOpenTheirScreens() {
+        click(main.findViewById(R.id.iv_sort));
+        assertEquals(SortActivity.class.getName(), next().getComponent().getClassName());
+        click(main.findViewById(R.id.tv_search));
+        assertEquals(SearchResultActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void advertsAndLabelsOpenTheScreenTheirLinkNames() {
+        ViewGroup banner = (ViewGroup) ((ViewGroup) main.findViewById(R.id.banner_home)).getChildAt(0);
+        click(banner.getChildAt(0));
+        assertStarted(GoodsInfoActivity.class, "productId=1");
+        click(banner.getChildAt(1));
+        assertStarted(GoodsMainActivity.class, "categoryId=1,name=茶饮专场,position=1");
+        click(main.findViewById(R.id.iv_img));
+        assertStarted(GoodsBrandActivity.class, "brandId=1");
+        click(main.findViewById(R.id.btn4));
+        assertStarted(GoodsMainActivity.class, "categoryId=2,name=,position=1");
+    }
+
+    @Test
+    public void aSectionTitleOpensItsListAndAProductItsDetail() {
+        ViewGroup boutique = main.findViewById(R.id.rv_home_boutique);
+        click(boutique.getChildAt(0).findViewById(R.id.ll_title));
+        assertStarted(GoodsGroupActivity.class, "title=拼团上新,type=5");
+        click(rowWith(boutique, "冻干咖啡（拼团）"));
+        assertStarted(GroupProductDetailActivity.class, "onlineId=202,productId=6");
+        ViewGroup right = main.findViewById(R.id.rv_boutique_right);
+        click(right.getChildAt(1));
+        assertStarted(GoodsInfoActivity.class, "productId=1");
+    }
+
+    @Test
+    public void aCategoryPageShowsItsSubCategoriesAndGoodsAndOpensThem() {
+        View item = page(FragmentHomeItem.class);
+        assertEquals(Arrays.asList("坚果零食", "茶饮"), texts(item.findViewById(R.id.rv_home_item), R.id.tv_small));
+        click(rowWith(item.findViewById(R.id.rv_home_item), "茶饮"));
+        assertStarted(GoodsMainActivity.class, "categoryId=1,name=食品,position=1");
+        click(((ViewGroup) ((ViewGroup) item.findViewById(R.id.banner_hander)).getChildAt(0)).getChildAt(0));
+        assertStarted(GoodsInfoActivity.class, "productId=3");
+        click(rowWith(item.findViewById(R.id.rv_content), "每日坚果礼盒"));
+        assertStarted(GoodsInfoActivity.class, "productId=1");
+    }
+
+    @Test
+    public void afterAnotherTabThePriceTabSortsLowToHighAndEachTapTurnsTheOrder() {
+        View list = page(FragmentHomeItem.class).findViewById(R.id.rv_content);
+        click(page(FragmentHomeItem.class).findViewById(R.id.rb_income));
+        waitFor("the highest income first", () -> goods(list).equals(Arrays.asList("高山云雾绿茶", "每日坚果礼盒")));
+        click(page(FragmentHomeItem.class).findViewById(R.id.rb_price));
+        waitFor("the lowest price first", () -> goods(list).equals(Arrays.asList("每日坚果礼盒", "高山云雾绿茶")));
+        click(page(FragmentHomeItem.class).findViewById(R.id.rb_price));
+        waitFor("the highest price first", () -> goods(list).equals(Arrays.asList("高山云雾绿茶", "每日坚果礼盒")));
+    }
+}
