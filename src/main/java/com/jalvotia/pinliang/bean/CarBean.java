@@ -66,6 +66,10 @@ public class CarBean {
             return skuId;
         }
 
+        public void setSkuId(int skuId) {
+            this.skuId = skuId;
+        }
+
         public String getSkuName() {
             return skuName;
         }

@@ -208,10 +208,9 @@ public class CarNormBottomDialog extends Dialog {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
                 String name = propertyList.get(position).getName();
-                // Tapping a name already chosen in any group removes this group's name entry only.
-                // hashMap keeps its old id, and confirm stays blocked until the group is chosen
-                // again.
-                if (hashMapValue.values().contains(name)) {
+                // Tapping this group's current choice removes its name entry only. hashMap keeps
+                // its old id, and confirm stays blocked until the group is chosen again.
+                if (name.equals(hashMapValue.get(normBean.getName()))) {
                     hashMapValue.remove(normBean.getName());
                 } else {
                     hashMap.put(Integer.toString(normBean.getAttr_id()), propertyList.get(position).getId());
@@ -272,6 +271,8 @@ public class CarNormBottomDialog extends Dialog {
             @Override
             protected void onSuccees(Object o) throws Exception {
                 ToastUtil.showShort(CarNormBottomDialog.this.context, "修改成功");
+                // The row's later +/- updates send this sku id.
+                carBean.setSkuId(skuId);
                 // Calls this class's onDismiss, which reports the selection to the listener and
                 // then closes the dialog.
                 CarNormBottomDialog.this.onDismiss();

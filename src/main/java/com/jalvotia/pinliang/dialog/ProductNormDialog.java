@@ -26,6 +26,7 @@ import com.jalvotia.pinliang.bean.ProductDetailBean;
 import com.jalvotia.pinliang.http.BaseObserver;
 import com.jalvotia.pinliang.http.HttpApi;
 import com.jalvotia.pinliang.imageutil.ImageLoader;
+import com.jalvotia.pinliang.utils.NumberUtil;
 import com.jalvotia.pinliang.utils.ToastUtil;
 import com.jalvotia.pinliang.widget.flowlayout.FlowLayout;
 import com.jalvotia.pinliang.widget.flowlayout.TagAdapter;
@@ -235,9 +236,9 @@ public class ProductNormDialog extends Dialog{
                         addShoppingCar();
                     }
                     break;
-                // Uses number as kept by the plus and minus buttons. Unlike addShoppingCar, this
-                // path does not re-read etNum.
+                // Reads the typed count, as addShoppingCar does.
                 case R.id.btn_buy:
+                    number = Math.max(1, NumberUtil.convertToint(etNum.getText().toString(), 1));
                     if (checkInput()) {
                         Intent intent = new Intent(mContext, BuyActivity.class);
                         Bundle bundle = new Bundle();
@@ -301,11 +302,10 @@ public class ProductNormDialog extends Dialog{
         flowlayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
-                // A value counts as already chosen when its name equals any group's current
-                // choice, not only this group's. Then only this group's entry in hashMap2 is
-                // removed and no lookup is made.
+                // A tap on this group's current choice clears it, as the tag unchecks; no lookup
+                // is made.
                 String selectName = propertyList.get(position).getName();
-                if (hashMap2.values().contains(selectName)) {
+                if (selectName.equals(hashMap2.get(normBean.getName()))) {
                     // 已存在
                     hashMap2.remove(normBean.getName());
                 }else {

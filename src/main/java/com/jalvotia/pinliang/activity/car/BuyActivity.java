@@ -399,10 +399,9 @@ public class BuyActivity extends BaseActivity {
                 // cast without a null check.
                 AddressBean serializableExtra = (AddressBean) data.getSerializableExtra("addressBen");
                 selected = serializableExtra.getSelected();
-                // Only the id, name and address are copied. The phone is not, so mTvPhone keeps
-                // its previous text.
                 userInfo.setDefaultAddressId(serializableExtra.getId());
                 userInfo.setDefaultName(serializableExtra.getName());
+                userInfo.setDefaultPhone(serializableExtra.getPhone());
                 // The full address is province, city, area and street joined without separators.
                 userInfo.setDefaultAddress(serializableExtra.getProvinceName() + serializableExtra.getCityName()
                         + serializableExtra.getAreaName() + serializableExtra.getAddress());

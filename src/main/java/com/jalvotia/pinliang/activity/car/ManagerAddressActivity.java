@@ -177,7 +177,7 @@ public class ManagerAddressActivity extends BaseActivity {
         HttpApi.getReceiptAddressList(uid, keyword, addressObserver);
     }
 
-    @OnClick({R.id.header_iv_back,  R.id.tv_addaddres})
+    @OnClick({R.id.header_iv_back, R.id.tv_search_address, R.id.tv_addaddres})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.header_iv_back:

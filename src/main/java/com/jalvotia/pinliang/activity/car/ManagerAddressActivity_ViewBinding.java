@@ -28,6 +28,8 @@ public class ManagerAddressActivity_ViewBinding<T extends ManagerAddressActivity
 
   private View view2131296977;
 
+  private View viewSearchAddress;
+
   @UiThread
   public ManagerAddressActivity_ViewBinding(final T target, View source) {
     this.target = target;
@@ -43,6 +45,14 @@ public class ManagerAddressActivity_ViewBinding<T extends ManagerAddressActivity
     target.tvAddress = Utils.castView(view, R.id.tv_addaddres, "field 'tvAddress'", TextView.class);
     view2131296977 = view;
     // A debouncing listener ignores rapid repeat taps.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_search_address, "method 'onViewClicked'");
+    viewSearchAddress = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -78,6 +88,8 @@ public class ManagerAddressActivity_ViewBinding<T extends ManagerAddressActivity
     view2131296977 = null;
     view2131296480.setOnClickListener(null);
     view2131296480 = null;
+    viewSearchAddress.setOnClickListener(null);
+    viewSearchAddress = null;
 
     this.target = null;
   }

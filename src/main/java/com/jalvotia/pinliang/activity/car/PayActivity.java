@@ -317,7 +317,7 @@ public class PayActivity extends BaseActivity {
     }
 
     private void aliPay() {
-        BaseObserver observer = new BaseObserver<AliPayBean>(this) {
+        BaseObserver observer = new BaseObserver<AliPayBean>(this, true, false) {
             @Override
             protected void onSuccees(AliPayBean aliPayBean) throws Exception {
                 confirmAliPay(aliPayBean.getAliPayInfo());

@@ -104,7 +104,7 @@ public class DetailActivity extends BaseActivity {
                 int color = getAlphaColor(alpha);
                 llHeader.setBackground(new ColorDrawable(color));
                 rgRadioGroup.setBackground(new ColorDrawable(color));
-                rgRadioGroup.setAlpha(alpha * 255);
+                rgRadioGroup.setAlpha(alpha);
                 setRadioButtonTextColor(percentage);
             }
 

@@ -204,7 +204,7 @@ public class GoodsMaterialItemFragment extends BaseFragment implements Permissio
             protected void onSuccees(IntelligenceBean bean) throws Exception {
                 endLoading();
                 if (bean != null) {
-                    isLoadingMore = list.size() >= pageSize ? true : false;
+                    isLoadingMore = bean.getList().size() >= pageSize;
                     if (bean.getList().size() > 0) {
                         emptyView.setErrorType(1);
                     } else {
@@ -217,7 +217,7 @@ public class GoodsMaterialItemFragment extends BaseFragment implements Permissio
                         itemAdapter.clear();
                     }
                     list.addAll(bean.getList());
-                    itemAdapter.addAll(list);
+                    itemAdapter.addAll(bean.getList());
                     itemAdapter.notifyDataSetChanged();
                 }
             }

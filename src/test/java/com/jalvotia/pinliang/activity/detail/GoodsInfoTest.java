@@ -1,0 +1,195 @@
+package com.jalvotia.pinliang.activity.detail;
+
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+
+import com.jalvotia.pinliang.AppTestBase;
+import com.jalvotia.pinliang.R;
+import com.jalvotia.pinliang.activity.car.BuyActivity;
+import com.jalvotia.pinliang.app.AppApplication;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.jalvotia.pinliang.activity.car.CheckoutTest.click;
+import static com.jalvotia.pinliang.activity.car.CheckoutTest.dialogWith;
+import static com.jalvotia.pinliang.activity.car.CheckoutTest.list;
+import static com.jalvotia.pinliang.activity.car.CheckoutTest.row;
+import static com.jalvotia.pinliang.activity.car.CheckoutTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class GoodsInfoTest extends AppTestBase {
+
+    @Before
+    public void logIn() {
+        AppApplication.userId = "1002";
+    }
+
+    private static GoodsInfoActivity open(int productId) {
+        Intent intent = new Intent(AppApplication.getInstance(), GoodsInfoActivity.class).putExtra("productId", productId);
+        GoodsInfoActivity activity = Robolectric.buildActivity(GoodsInfoActivity.class, intent).setup().get();
+        waitFor("the product", () -> activity.bean != null || lastToast() != null);
+        return activity;
+    }
+
+    /** Opens the spec dialog and taps the given value of each spec group. */
+    private static Dialog chooseSpec(GoodsInfoActivity activity, int... values) {
+        click(activity.findViewById(R.id.ib_car));
+        Dialog dialog = dialogWith(R.id.btn_add_car);
+        for (int i = 0; i < values.length; i++) {
+            choose(dialog, i, values[i]);
+        }
+        return dialog;
+    }
+
+    private static void choose(Dialog dialog, int group, int value) {
+        ViewGroup groups = dialog.findViewById(R.id.ll_group);
+        click(((ViewGroup) groups.getChildAt(group).findViewById(R.id.tag_flowlayout)).getChildAt(value));
+    }
+
+    /** The share sheet, wherever in the fragment tree it was shown. */
+    private static DialogFragment sheet(FragmentManager manager) {
+        for (Fragment f : manager.getFragments()) {
+            if (f instanceof DialogFragment && "bottom_dialog".equals(f.getTag())) return (DialogFragment) f;
+            DialogFragment inner = f.getHost() == null ? null : sheet(f.getChildFragmentManager());
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private static View sheet(GoodsInfoActivity activity) {
+        waitFor("the share sheet", () -> sheet(activity.getSupportFragmentManager()) != null);
+        return sheet(activity.getSupportFragmentManager()).getView();
+    }
+
+    private static void showTab(GoodsInfoActivity activity, int tab) {
+        RadioGroup tabs = activity.findViewById(R.id.rg_radioGroup);
+        tabs.check(tabs.getChildAt(tab).getId());
+    }
+
+    private static String clipboard() {
+        return ((ClipboardManager) AppApplication.getInstance().getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString();
+    }
+
+    @Test
+    public void openingAProductShowsItsDetails() {
+        GoodsInfoActivity activity = open(3);
+        assertEquals("不粘炒锅", text(activity, R.id.tv_name));
+        assertEquals("￥199.00", text(activity, R.id.tv_price));
+        assertEquals("库存 59", text(activity, R.id.tv_stock));
+        assertEquals(2, ((ViewGroup) activity.findViewById(R.id.ll_tip_group)).getChildCount());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_bottom2).getVisibility());
+        click(activity.findViewById(R.id.ll_tip));
+        Dialog tips = dialogWith(R.id.rv_tip);
+        assertEquals("商品说明", text(tips, R.id.tv_title));
+        assertEquals(1, ((RecyclerView) tips.findViewById(R.id.rv_tip)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anUnknownProductHidesTheBottomBarAndTapRetries() {
+        GoodsInfoActivity activity = open(999);
+        assertEquals("商品不存在", lastToast());
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_bottom2).getVisibility());
+        ShadowToast.reset();
+        click(activity.findViewById(R.id.empty_view));
+        waitFor("the second refusal", () -> "商品不存在".equals(lastToast()));
+    }
+
+    @Test
+    public void aChosenSpecIsAddedToTheCart() {
+        Dialog dialog = chooseSpec(open(3), 1, 0);
+        waitFor("the spec price", () -> "￥229.00".equals(text(dialog, R.id.tv_norm_price)));
+        assertEquals("库存 10", text(dialog, R.id.tv_norm_stock));
+        click(dialog.findViewById(R.id.ib_add));
+        click(dialog.findViewById(R.id.btn_add_car));
+        waitFor("the cart", () -> "已加入购物车".equals(lastToast()));
+        assertTrue(list(server().state().cart).get(0).toString().contains("\"uid\":\"1002\",\"productId\":3,\"skuId\":33,\"number\":2"));
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void theSpecDialogRefusesAMissingChoiceOrTooManyPieces() {
+        GoodsInfoActivity activity = open(3);
+        Dialog dialog = chooseSpec(activity, 1);
+        click(dialog.findViewById(R.id.btn_add_car));
+        assertEquals("您还没有选择规格", lastToast());
+        choose(dialog, 1, 0);
+        waitFor("the spec stock", () -> "库存 10".equals(text(dialog, R.id.tv_norm_stock)));
+        ((EditText) dialog.findViewById(R.id.et_num)).setText("11");
+        click(dialog.findViewById(R.id.btn_buy));
+        assertEquals("您选择的当前规格库存不足，请重新选择", lastToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void buyNowOpensTheOrderWithTheChosenSpecAndTypedNumber() {
+        GoodsInfoActivity activity = open(1);
+        Dialog dialog = chooseSpec(activity, 1);
+        waitFor("the spec price", () -> "￥159.00".equals(text(dialog, R.id.tv_norm_price)));
+        ((EditText) dialog.findViewById(R.id.et_num)).setText("3");
+        click(dialog.findViewById(R.id.btn_buy));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BuyActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1 1:12 12 3  details", next.getStringExtra("productId") + " " + next.getStringExtra("sku") + " "
+                + next.getStringExtra("skuId") + " " + next.getStringExtra("currentNum") + " "
+                + next.getStringExtra("groupId") + " " + next.getStringExtra("entry"));
+    }
+
+    @Test
+    public void theShareSheetCopiesTheProductLink() {
+        GoodsInfoActivity activity = open(1);
+        click(activity.findViewById(R.id.iv_share));
+        View sheet = sheet(activity);
+        assertEquals("收益 6.50", text(sheet, R.id.tv_title));
+        click(sheet.findViewById(R.id.tv_wx6));
+        assertEquals("复制成功", lastToast());
+        assertEquals(activity.bean.getPlProductFirstStep().getShareUrl(), clipboard());
+    }
+
+    @Test
+    public void theDetailTabLoadsTheDetailPages() {
+        GoodsInfoActivity activity = open(2);
+        showTab(activity, 1);
+        waitFor("the detail pages", () -> activity.findViewById(R.id.web_view) != null);
+        WebView page = activity.findViewById(R.id.web_view);
+        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/portal/product.html?id=2&tab=1"));
+    }
+
+    @Test
+    public void theMaterialTabSharesAndSavesPostsAndOpensTheirPictures() {
+        GoodsInfoActivity activity = open(1);
+        showTab(activity, 2);
+        waitFor("the material list", () -> activity.findViewById(R.id.rv_material) != null
+                && ((RecyclerView) activity.findViewById(R.id.rv_material)).getAdapter().getItemCount() == 1);
+        View post = row(activity.findViewById(R.id.rv_material), 0);
+        click(post.findViewById(R.id.tv_share));
+        sheet(activity);
+        click(post.findViewById(R.id.tv_down_material));
+        assertEquals("每天一包坚果，办公室必备！", clipboard());
+
+        click(((ViewGroup) ((ViewGroup) post.findViewById(R.id.layout_nine_grid)).getChildAt(0)).getChildAt(1));
+        Intent viewer = shadowOf(activity).getNextStartedActivity();
+        assertEquals(2, viewer.getStringArrayListExtra("urlList").size());
+        MeterialViewImageActivity images = Robolectric.buildActivity(MeterialViewImageActivity.class, viewer).setup().get();
+        assertEquals("2/2", text(images, R.id.tv_num));
+        click(images.findViewById(R.id.ll_code));
+        waitFor("the saved code", () -> "二维码图片保存成功".equals(lastToast()));
+    }
+}
