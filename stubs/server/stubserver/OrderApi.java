@@ -129,7 +129,9 @@ class OrderApi {
         r.put("/sso/appApi/cancelRefundApply.action", q -> {
             JsonObject x = refund(q);
             if (!"1".equals(str(x, "refundState"))) throw new Fail(400, "售后已处理，不能撤销");
-            st.refunds.remove(x);
+            // Kept, closed: the screen that cancels it reloads it right after.
+            x.addProperty("refundState", "4");
+            x.addProperty("refundDetailState", 0);
             return null;
         });
         r.put("/sso/appApi/getExpressList", q -> State.j(reasons(st.seed.getAsJsonArray("express")).stream()

@@ -581,7 +581,7 @@ public class State {
 
     static String refundStateExp(JsonObject r) {
         String s = str(r, "refundState");
-        return "2".equals(s) ? "退款成功" : "3".equals(s) ? "退款拒绝" : "退款中";
+        return "2".equals(s) ? "退款成功" : "3".equals(s) ? "退款拒绝" : "4".equals(s) ? "已撤销" : "退款中";
     }
 
     JsonObject refundJson(JsonObject r) {
@@ -590,7 +590,7 @@ public class State {
         JsonObject j = itemJson(order, it);
         int detail = num(r, "refundDetailState");
         double amount = dbl(it, "price") * num(it, "num");
-        String[] detailText = {"", "等待商家处理", "商家已同意", "商家已拒绝", "等待买家寄回商品", "等待商家收货"};
+        String[] detailText = {"买家已撤销申请", "等待商家处理", "商家已同意", "商家已拒绝", "等待买家寄回商品", "等待商家收货"};
         o("uniformOrderNo", str(order, "orderNo"), "orderMoney", money(amount), "orderMoneyExp", "¥" + money(amount),
                 "refundDetailState", detail, "refundDetailStateExp", detailText[detail], "topMessage", detailText[detail],
                 "actionTimeExp", "申请时间：" + str(r, "applyTime"), "reason", str(r, "reason"), "refundNo", str(r, "refundNo"),

@@ -58,12 +58,18 @@ public class OrderAdapter extends BaseRecyclerViewAdapter<OrderInfoBean> {
     }
 
     private class ViewHolder extends BaseRecyclerViewHolder<OrderInfoBean, ItemOrderBinding> {
+        private CountDownTimer timer;
+
         ViewHolder(ViewGroup parent, int layoutId) {
             super(parent, layoutId);
         }
 
         @Override
         public void onBindViewHolder(final OrderInfoBean orderInfoBean, int position) {
+            // A countdown left from the order this row showed before stops writing into it.
+            if (timer != null) {
+                timer.cancel();
+            }
             // Awaiting payment: the button counts down to createTime plus 30 minutes.
             if (orderInfoBean.getProductStatus().equals("1")) {//待付款
                 binding.tvOrderStatus.setTextColor(itemView.getResources().getColor(R.color.order_red));
@@ -93,7 +99,7 @@ public class OrderAdapter extends BaseRecyclerViewAdapter<OrderInfoBean> {
                     // "立即付款".
                     long time = date.getTime() - currentTime.getTime();
 
-                    new CountDownTimer(time, 1000) {
+                    timer = new CountDownTimer(time, 1000) {
 
                         @Override
                         public void onTick(long millisUntilFinished) {
@@ -177,7 +183,9 @@ public class OrderAdapter extends BaseRecyclerViewAdapter<OrderInfoBean> {
             if (orderInfoBean.getProductList() == null || orderInfoBean.getProductList().size() <= 1) {
                 binding.llMultipleProduct.setVisibility(View.GONE);
                 binding.rlSingleProduct.setVisibility(View.VISIBLE);
-                OrderProductBean bean = orderInfoBean.getProductList().get(0);
+                // An order without products leaves that row blank.
+                OrderProductBean bean = orderInfoBean.getProductList() == null || orderInfoBean.getProductList().isEmpty()
+                        ? new OrderProductBean() : orderInfoBean.getProductList().get(0);
 
                 ImageLoader.getIntance().loadImage(itemView.getContext(), binding.ivCommodityPhotoSingle, bean.getAbsolutePic());
 

@@ -130,7 +130,7 @@ public class OrderAfterSalesListActivity extends BaseActivity implements Present
             GotoActivity.gotoActiviy(OrderAfterSalesListActivity.this, MainActivity.class, bundle,true);
             return true;
         }
-        return super.dispatchKeyEvent( event );
+        return super.onKeyDown(keyCode, event);
     }
     @Override
     public void initEvent() {

@@ -569,6 +569,9 @@ public class OrderDetailActivity extends BaseActivity {
         // From here on the server's status replaces the one passed in. All click handlers and the
         // next getOrderInfo use the new value.
         productStatus = orderInfoBean.getProductStatus();
+        detailProductAdapter.setProductStatus(productStatus);
+        // The countdown of an earlier load stops; a status "1" order starts a new one below.
+        timer.cancel();
         llPage.setVisibility(View.VISIBLE);
 
 
@@ -634,9 +637,10 @@ public class OrderDetailActivity extends BaseActivity {
         tvExpressType.setText(orderInfoBean.getExpressType());
         tvInvoiceType.setText(orderInfoBean.getInvoiceTypeExp());
 
-        // Hidden first, then shown again only for "2" and "4", the two states with a single
-        // action.
+        // The single button is hidden first, then shown again only for "2" and "4", the two states
+        // with a single action; those two and "6" hide the two-button bar.
         llBottomRightOneButton.setVisibility(View.GONE);
+        llBottomButton.setVisibility(View.VISIBLE);
 
 //        待付款：取消订单、立即付款
         if (productStatus.equals("1")) {
@@ -697,9 +701,9 @@ public class OrderDetailActivity extends BaseActivity {
                 // negative, the timer goes straight to the empty onFinish, and the status text
                 // from above stays.
                 countDownTime = date2.getTime() - date1.getTime();
-                // This timer is not held in any field. onTick therefore stops it itself once the
+                // Held in timer, so the next refresh stops it. onTick also stops it once the
                 // activity is finishing.
-                new CountDownTimer(countDownTime, 1000) {
+                timer = new CountDownTimer(countDownTime, 1000) {
 
 
                     @Override

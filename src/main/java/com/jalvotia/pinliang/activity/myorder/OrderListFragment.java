@@ -304,9 +304,8 @@ public class OrderListFragment extends BaseFragment implements BGARefreshLayout.
                     } else {
                         bgaRefreshlayout.endRefreshing();
                     }
-                    // Emptiness is judged on this page alone, so an empty later page also swaps in
-                    // the no-order view.
-                    if (data.getList().size() == 0) {
+                    // The no-order view replaces the list only when no rows remain after the merge.
+                    if (adapter.getData().size() == 0) {
                         rlNoOrder.setVisibility(View.VISIBLE);
                         bgaRefreshlayout.setVisibility(View.GONE);
                     } else {
