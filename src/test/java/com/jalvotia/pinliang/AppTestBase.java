@@ -2,12 +2,16 @@ package com.jalvotia.pinliang;
 
 import android.os.Looper;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import stubserver.StubServer;
 
@@ -22,9 +26,21 @@ public abstract class AppTestBase {
         return StubServer.shared();
     }
 
+    /**
+     * Starts from the seeded server and clears what earlier tests left in static state: their screens
+     * on the EventBus, and ButterKnife's click guard when its re-enabling task went with their looper.
+     */
     @Before
-    public void startFromTheSeed() {
+    public void startFromTheSeed() throws ReflectiveOperationException {
         server().reset();
+        setStatic(EventBus.class, "defaultInstance", null);
+        setStatic(DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     /** Runs what a test's last clicks posted (ButterKnife re-enables clicks that way). */

@@ -9,7 +9,7 @@ import stubserver.StubServer;
 
 /**
  * Robolectric runner that starts the server stand-in once per JVM, before any application class loads,
- * and shares it across sandboxes (its package is loaded outside them).
+ * and shares it across sandboxes (its package, and the Gson its state is made of, are loaded outside them).
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
@@ -22,6 +22,7 @@ public class AppTestRunner extends RobolectricTestRunner {
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("stubserver")
+                .doNotAcquirePackage("com.google.gson")
                 .build();
     }
 }
