@@ -25,6 +25,7 @@ import com.jalvotia.pinliang.R;
 import com.jalvotia.pinliang.activity.me.DishActivity;
 import com.jalvotia.pinliang.activity.me.HelpActivity;
 import com.jalvotia.pinliang.activity.me.SettingActivity;
+import com.jalvotia.pinliang.activity.me.SignActivity;
 import com.jalvotia.pinliang.activity.me.UserInfoActivity;
 import com.jalvotia.pinliang.activity.myorder.MyOrderMainActivity;
 import com.jalvotia.pinliang.activity.myorder.OrderAfterSalesListActivity;
@@ -203,6 +204,9 @@ public class FragmentMe extends BaseFragment implements PermissionListener {
                 break;
             case R.id.tv_help:
                 startActivity(new Intent(getActivity(), HelpActivity.class));
+                break;
+            case R.id.tv_sign:
+                startActivity(new Intent(getActivity(), SignActivity.class));
                 break;
             // This path never dials directly. The call happens only in onPermissionSucceed.
             case R.id.ll_server:

@@ -108,11 +108,8 @@ public class BankCardDetailActivity extends BaseActivity {
         deleteDialog.setYesOnclickListener("删除", new SelfDialog.onYesOnclickListener() {
             @Override
             public void onYesClick() {
-                // The screen closes right after the request is sent, not when it succeeds. The
-                // success callback's toast and finish() then run against an already finishing
-                // activity.
+                // The screen closes when the delete succeeds, so the card list reloads without it.
                 deleteBank();
-                finish();
             }
         });
         deleteDialog.show();

@@ -67,7 +67,6 @@ public class DishRecordActivity extends BaseActivity implements BGARefreshLayout
         initBGALayout();
         initRvContent();
         initBGAData();
-        getHttp();
         initListener();
     }
     private void initTitle(){
@@ -119,13 +118,12 @@ public class DishRecordActivity extends BaseActivity implements BGARefreshLayout
                     adapter.clear();
                 }
                 if (data.getSize()>0){
-                    // An empty response switches the empty view to its no-data state with a
-                    // message, whatever the page number.
                     emptyView.setErrorType(1);
                     list.addAll(data.getList());
-                    adapter.addAll(list);
+                    adapter.addAll(data.getList());
                     adapter.notifyDataSetChanged();
-                }else{
+                }else if (currentPage==1){
+                    // Only an empty first page shows the no-data state; an empty later page keeps the rows.
                     emptyView.setErrorType(2);
                     emptyView.setErrorMessage("暂无提现记录",R.mipmap.no_dish_data);
                 }

@@ -182,9 +182,8 @@ public class BindPhoneActivity extends BaseActivity {
 
             }
         };
-        // The code and phone come from the last onLogin call; the fourth argument is always null
-        // here.
-        HttpApi.userRegister(unionId, phone, code, null, recUid, name, baseObserver);
+        // The code and phone come from the last onLogin call; the referrer is a phone, sent as recPhone.
+        HttpApi.userRegister(unionId, phone, code, recUid, null, name, baseObserver);
     }
 
     //跳转到注册成功关联页面

@@ -186,7 +186,7 @@ public class OpenSuperMemberActivity extends BaseActivity {
     }
 
     private void fillViewHeader(final List<VipProductListBean.PlProductsBean> viplist) {
-        viewpager.setPageTransformer(false, new CustPagerTransformer(this));
+        vpHead.setPageTransformer(false, new CustPagerTransformer(this));
         viewsHeader = new View[viplist.size()];
         for (int i = 0; i < viplist.size(); i++) {
             View view = getLayoutInflater().inflate(R.layout.fragment_common, null);
@@ -218,7 +218,7 @@ public class OpenSuperMemberActivity extends BaseActivity {
                     viewpager.setCurrentItem(pagePosi);
                     views[lastIndex].findViewById(R.id.ll_bg).setBackground(null);
                     views[pagePosi].findViewById(R.id.ll_bg).setBackgroundResource(R.drawable.shape_red_wide_radius10);
-                    viewsHeader[lastIndex].findViewById(R.id.ll_bg).setBackground(null);
+                    viewsHeader[headLastIndex].findViewById(R.id.ll_bg).setBackground(null);
                     headLastIndex = pagePosi;
                     lastIndex = pagePosi;
                 }

@@ -128,6 +128,6 @@ public class PaymentSuccessActivity extends BaseActivity {
                 return true;
         }
         // Keys other than back fall through to the superclass.
-        return super.dispatchKeyEvent(event);
+        return super.onKeyDown(keyCode, event);
     }
 }

@@ -188,7 +188,7 @@ public class RegisterActivity extends BaseActivity implements TextWatcher {
             ToastUtil.showGravity(this, "请输入正确的手机号");
             return;
         }
-        if (!TextUtils.isEmpty(recUid)&&!RegexUtils.isMobile(phone)) {
+        if (!TextUtils.isEmpty(recUid)&&!RegexUtils.isMobile(recUid)) {
             ToastUtil.showGravity(this, "请输入正确的推荐人手机号");
             return;
         }
@@ -301,7 +301,7 @@ public class RegisterActivity extends BaseActivity implements TextWatcher {
                         finish();
                     } else {//（100）
                         // Any code other than "200" opens RegisterSccuessActivity.
-                        intoRelevance(phone, "100");
+                        intoRelevance(userInfo.getPhone(), "100");
                     }
                 }
             }

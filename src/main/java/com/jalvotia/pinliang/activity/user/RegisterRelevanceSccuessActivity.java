@@ -100,6 +100,7 @@ public class RegisterRelevanceSccuessActivity extends BaseActivity {
                 ToastUtil.showGravity(RegisterRelevanceSccuessActivity.this, "已成功绑定微信");
 
                 Intent intent = new Intent(RegisterRelevanceSccuessActivity.this, RegisterSccuessActivity.class);
+                intent.putExtra("phone", phone);
                 startActivity(intent);
             }
         };
@@ -113,6 +114,6 @@ public class RegisterRelevanceSccuessActivity extends BaseActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             return true;
         }
-        return super.dispatchKeyEvent(event);
+        return super.onKeyDown(keyCode, event);
     }
 }

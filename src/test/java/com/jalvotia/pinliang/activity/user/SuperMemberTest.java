@@ -1,0 +1,85 @@
+package com.jalvotia.pinliang.activity.user;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+
+import com.jalvotia.pinliang.R;
+import com.jalvotia.pinliang.activity.Steps;
+import com.jalvotia.pinliang.app.AppApplication;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Method;
+import java.math.BigDecimal;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class SuperMemberTest extends Steps {
+
+    @Test
+    public void theMembershipOrderIsPlacedButAnAlipayPaymentStaysUnpaid() throws Exception {
+        profile("1002");
+        OpenSuperMemberActivity open = Robolectric.buildActivity(OpenSuperMemberActivity.class).setup().get();
+        waitFor("the products", () -> text(open, R.id.tv_open).endsWith("已选：超级会员年卡"));
+        assertEquals("拼量小王", text(open, R.id.tv_user));
+        Intent toOrder = click(open, R.id.tv_open);
+        assertEquals("9", toOrder.getStringExtra("productId"));
+        OpenSuperMemberOrderActivity order = Robolectric.buildActivity(OpenSuperMemberOrderActivity.class, toOrder).setup().get();
+        waitFor("the price", () -> "¥199.00".equals(text(order, R.id.tv_acutal)));
+        click(((ViewGroup) order.findViewById(R.id.pay_way)).getChildAt(1));
+        List<?> orders = server().state().orders;
+        int before = orders.size();
+        click(order, R.id.btn_openup);
+        waitFor("the retry offer", () -> ShadowDialog.getLatestDialog().findViewById(R.id.title) != null);
+        try {
+            assertEquals("非常抱歉,支付未成功", dialogText(R.id.title));
+            assertNull(shadowOf(order).getNextStartedActivity());
+            assertTrue(orders.get(0).toString().contains("\"uid\":\"1002\",\"status\":1"));
+            assertEquals("0", field("13800000002", "membershipLevel"));
+        } finally {
+            if (orders.size() > before) {
+                Object placed = orders.get(0);
+                Method cancel = server().state().getClass().getDeclaredMethod("cancel", placed.getClass());
+                cancel.setAccessible(true);
+                cancel.invoke(server().state(), placed);
+                orders.remove(placed);
+            }
+        }
+    }
+
+    @Test
+    public void theQuantumIsTakenOffThePriceAndAnOrderNeedsAnAddress() {
+        AppApplication.userId = "1001";
+        Intent start = new Intent().putExtra("productId", "9");
+        OpenSuperMemberOrderActivity order = Robolectric.buildActivity(OpenSuperMemberOrderActivity.class, start).setup().get();
+        String price = "¥" + new BigDecimal("199.00").subtract(new BigDecimal(field("13800000001", "quantum")));
+        waitFor("the price", () -> price.equals(text(order, R.id.tv_acutal)));
+        int before = server().state().orders.size();
+        click(order, R.id.btn_openup);
+        assertEquals("请您填写地址", lastToast());
+        assertEquals(before, server().state().orders.size());
+    }
+
+    @Test
+    public void thePaymentSuccessScreenLeadsOnAndKeepsTheBackKey() {
+        Intent start = new Intent().putExtra("orderNum", "PL9001").putExtra("payWay", "支付宝").putExtra("superPrice", "¥149.00");
+        PaymentSuccessActivity paid = Robolectric.buildActivity(PaymentSuccessActivity.class, start).setup().get();
+        assertEquals("现金支付    ¥149.00(支付宝)", text(paid, R.id.tv_cash).replace('\u00a0', ' '));
+        assertTrue(paid.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertFalse(paid.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)));
+        Intent group = click(paid, R.id.btn_gotogroup);
+        assertEquals("MainActivity 1", screen(group) + " " + group.getIntExtra("index", 0));
+        Intent detail = click(paid, R.id.tv_titlecontent);
+        assertEquals("OrderDetailActivity", screen(detail));
+        assertEquals("PL9001 2", detail.getStringExtra("orderNo") + " " + detail.getStringExtra("productStatus"));
+        assertTrue(paid.isFinishing());
+    }
+}
