@@ -1,6 +1,16 @@
 package com.jalvotia.pinliang;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jalvotia.pinliang.app.AppApplication;
+import com.jalvotia.pinliang.net.OkGoUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -68,5 +78,69 @@ public abstract class AppTestBase {
 
     protected static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Logs the user in as the app leaves it after a login: its id, and OkGo's params that carry it. */
+    protected static void logIn(String uid) {
+        AppApplication.userId = uid;
+        OkGoUtil.initOkGoHttp(AppApplication.getInstance(), uid, "10");
+    }
+
+    /** Clicks once the main looper has run (ButterKnife drops a click until then); the screen started at once. */
+    protected static Intent click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        Intent started = shadowOf(AppApplication.getInstance()).getNextStartedActivity();
+        shadowOf(Looper.getMainLooper()).idle();
+        return started;
+    }
+
+    protected static Intent click(Activity activity, int id) {
+        return click(activity.findViewById(id));
+    }
+
+    /** Waits for the next screen the activity starts. */
+    protected static Intent next(Activity activity) {
+        waitFor("the next screen", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The screen an Intent opens (its short class name) and the extras named, as text. */
+    protected static String started(Intent intent, String... keys) {
+        StringBuilder started = new StringBuilder(intent.getComponent().getShortClassName());
+        for (String key : keys) {
+            started.append(' ').append(key).append('=').append(intent.getExtras().get(key));
+        }
+        return started.toString();
+    }
+
+    /** The text a TextView shows. */
+    protected static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    protected static String text(View root, int id) {
+        return text(root.findViewById(id));
+    }
+
+    protected static String text(Activity activity, int id) {
+        return text(activity.findViewById(id));
+    }
+
+    protected static String text(Dialog dialog, int id) {
+        return text(dialog.findViewById(id));
+    }
+
+    /** Types into an EditText. */
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** The row at a position, once the list has been laid out. */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

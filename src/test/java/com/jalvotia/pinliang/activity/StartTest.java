@@ -1,7 +1,6 @@
 package com.jalvotia.pinliang.activity;
 
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
@@ -32,8 +31,8 @@ public class StartTest extends AppTestBase {
     }
 
     private static void type(LoginActivity login, String phone, String code) {
-        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
-        ((EditText) login.findViewById(R.id.et_code)).setText(code);
+        type(login, R.id.et_phone, phone);
+        type(login, R.id.et_code, code);
     }
 
     @Test
@@ -84,14 +83,14 @@ public class StartTest extends AppTestBase {
 
     @Test
     public void withALoginTheLauncherOpensTheMainScreen() {
-        AppApplication.userId = "1001";
+        logIn("1001");
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         assertEquals(MainActivity.class.getName(), nextScreen(launcher));
     }
 
     @Test
     public void theIndexExtraSelectsItsTab() {
-        AppApplication.userId = "1001";
+        logIn("1001");
         Intent intent = new Intent(AppApplication.getInstance(), MainActivity.class).putExtra("index", 3);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         RadioGroup tabs = main.findViewById(R.id.rg_main);

@@ -3,11 +3,7 @@ package com.jalvotia.pinliang.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
-import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.jalvotia.pinliang.AppTestBase;
 import com.jalvotia.pinliang.app.AppApplication;
@@ -15,7 +11,6 @@ import com.jalvotia.pinliang.bean.UserInfoBean;
 import com.jalvotia.pinliang.http.BaseObserver;
 import com.jalvotia.pinliang.http.HttpApi;
 
-import org.junit.After;
 import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -29,29 +24,8 @@ import java.util.regex.Pattern;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** What a user does on the account screens: click, type, log in, sign up, pick a picture. */
+/** What a user does on the account screens: log in, sign up, pick a picture. */
 public abstract class Steps extends AppTestBase {
-
-    /** Runs what the last click posted, so ButterKnife takes clicks again in the next test. */
-    @After
-    public void runPosted() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Clicks once the main looper has run (ButterKnife ignores a second click before that); the screen started at once. */
-    protected static Intent click(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-        return shadowOf(AppApplication.getInstance()).getNextStartedActivity();
-    }
-
-    protected static Intent click(Activity activity, int id) {
-        return click(activity.findViewById(id));
-    }
-
-    protected static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     /** The simple name of the screen an Intent opens. */
     protected static String screen(Intent intent) {
@@ -59,16 +33,12 @@ public abstract class Steps extends AppTestBase {
     }
 
     protected static String dialogText(int id) {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
-    }
-
-    protected static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
+        return text(ShadowDialog.getLatestDialog(), id);
     }
 
     /** Logs the user in with the profile cached, as the me tab leaves it. */
     protected static void profile(String uid) {
-        AppApplication.userId = uid;
+        logIn(uid);
         AppApplication.getInstance().setUserInfoBean(null);
         HttpApi.getUserInfo(uid, new BaseObserver<UserInfoBean>() {
             @Override
@@ -92,7 +62,7 @@ public abstract class Steps extends AppTestBase {
         HttpApi.userRegister("", phone, server().codeFor(phone), null, "", null, new BaseObserver<UserInfoBean>() {
             @Override
             protected void onSuccees(UserInfoBean bean) {
-                AppApplication.userId = bean.getId();
+                logIn(bean.getId());
                 AppApplication.getInstance().setUserInfoBean(bean);
             }
         });

@@ -3,7 +3,6 @@ package com.jalvotia.pinliang.activity;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.TextView;
 
 import com.jalvotia.pinliang.AppTestBase;
 import com.jalvotia.pinliang.R;
@@ -32,7 +31,7 @@ public class WebViewTest extends AppTestBase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("webEntity", page);
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         WebView view = web.findViewById(R.id.web_view);
-        assertEquals("坚果节", ((TextView) web.findViewById(R.id.header_tv_Title)).getText().toString());
+        assertEquals("坚果节", text(web, R.id.header_tv_Title));
         assertEquals(page.getUrl(), shadowOf(view).getLastLoadedUrl());
         WebViewClient client = shadowOf(view).getWebViewClient();
 

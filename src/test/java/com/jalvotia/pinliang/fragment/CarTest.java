@@ -14,7 +14,6 @@ import com.jalvotia.pinliang.app.AppApplication;
 import com.jalvotia.pinliang.http.BaseObserver;
 import com.jalvotia.pinliang.http.HttpApi;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -24,24 +23,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import static com.jalvotia.pinliang.activity.car.CheckoutTest.click;
 import static com.jalvotia.pinliang.activity.car.CheckoutTest.dialogWith;
 import static com.jalvotia.pinliang.activity.car.CheckoutTest.list;
-import static com.jalvotia.pinliang.activity.car.CheckoutTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class CarTest extends AppTestBase {
 
     private MainActivity main;
     private View car;
-
-    @Before
-    public void logOut() {
-        AppApplication.getInstance().setUserInfoBean(null);
-    }
 
     /** The server's cart rows of a user, as JSON text. */
     private static List<String> rows(String uid) {
@@ -72,7 +63,7 @@ public class CarTest extends AppTestBase {
 
     /** Opens the cart tab of the main screen and waits for its rows. */
     private void openCart(String uid, int rows) {
-        AppApplication.userId = uid;
+        logIn(uid);
         Intent intent = new Intent(AppApplication.getInstance(), MainActivity.class).putExtra("index", 2);
         main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         car = main.getSupportFragmentManager().findFragmentByTag("car").getView();
@@ -81,7 +72,7 @@ public class CarTest extends AppTestBase {
     }
 
     private View row(int position) {
-        return com.jalvotia.pinliang.activity.car.CheckoutTest.row(car.findViewById(R.id.rv_cat), position);
+        return row(car.findViewById(R.id.rv_cat), position);
     }
 
     @Test
@@ -105,8 +96,7 @@ public class CarTest extends AppTestBase {
         click(car.findViewById(R.id.btn_settle));
         assertEquals("请勾选要结算的商品", lastToast());
         click(car.findViewById(R.id.cb_all));
-        click(car.findViewById(R.id.btn_settle));
-        Intent next = shadowOf(main).getNextStartedActivity();
+        Intent next = click(car.findViewById(R.id.btn_settle));
         assertEquals(BuyActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(rows("1001").get(0).contains("\"id\":" + next.getStringExtra("shoppingCarIds")));
     }

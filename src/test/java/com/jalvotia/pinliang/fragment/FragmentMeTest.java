@@ -18,7 +18,7 @@ public class FragmentMeTest extends Steps {
 
     @Test
     public void theTabShowsTheProfileAndEveryHandledClickOpensItsScreen() {
-        AppApplication.userId = "1001";
+        logIn("1001");
         shadowOf(AppApplication.getInstance()).grantPermissions(Manifest.permission.CALL_PHONE);
         Intent start = new Intent(AppApplication.getInstance(), MainActivity.class).putExtra("index", 3);
         MainActivity me = Robolectric.buildActivity(MainActivity.class, start).setup().get();

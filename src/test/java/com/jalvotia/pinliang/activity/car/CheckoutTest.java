@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.jalvotia.pinliang.AppTestBase;
@@ -49,32 +48,6 @@ public class CheckoutTest extends AppTestBase {
         return serverList;
     }
 
-    /** Taps as a user does, after what earlier taps posted (ButterKnife drops a tap until then). */
-    public static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-    }
-
-    public static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    public static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    public static String text(Dialog dialog, int id) {
-        return text(dialog.getWindow().getDecorView(), id);
-    }
-
-    /** The row at a position, once the list has been laid out. */
-    public static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** The latest dialog still showing that holds this view, or null. */
     public static Dialog dialogWith(int id) {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
@@ -86,8 +59,7 @@ public class CheckoutTest extends AppTestBase {
 
     @Before
     public void logIn() {
-        AppApplication.userId = "1001";
-        AppApplication.getInstance().setUserInfoBean(null);
+        logIn("1001");
     }
 
     private static String serverRows(List<?> rows, String match) {
@@ -110,8 +82,7 @@ public class CheckoutTest extends AppTestBase {
 
     private static Intent submit(BuyActivity buy) {
         click(buy.findViewById(R.id.btn_submit));
-        waitFor("the payment screen", () -> shadowOf(buy).peekNextStartedActivity() != null);
-        return shadowOf(buy).getNextStartedActivity();
+        return next(buy);
     }
 
     /** The payment screen of a new order of one bag of nuts (89.00). */
@@ -127,9 +98,10 @@ public class CheckoutTest extends AppTestBase {
         return input;
     }
 
-    private static void answer(String title) {
+    /** Answers yes in the dialog of this title; the screen started at once. */
+    private static Intent answer(String title) {
         waitFor(title, () -> dialogWith(R.id.yes) != null && title.equals(text(dialogWith(R.id.yes), R.id.title)));
-        click(dialogWith(R.id.yes).findViewById(R.id.yes));
+        return click(dialogWith(R.id.yes).findViewById(R.id.yes));
     }
 
     @Test
@@ -140,7 +112,7 @@ public class CheckoutTest extends AppTestBase {
         waitFor("the settlement", () -> text(buy, R.id.tv_total).equals("¥ 178.00") && !text(buy, R.id.tv_name).isEmpty());
         assertEquals(1, ((RecyclerView) buy.findViewById(R.id.rv_buy)).getAdapter().getItemCount());
 
-        ((EditText) buy.findViewById(R.id.et_desc)).setText("请尽快发货");
+        type(buy, R.id.et_desc, "请尽快发货");
         CasrOrderBean order = submit(buy).getParcelableExtra("orderBean");
         assertEquals("178.00", order.getOrderTotalMoney());
         assertTrue(serverRows(server().state().orders, order.getOrderNum()).contains("请尽快发货"));
@@ -161,8 +133,7 @@ public class CheckoutTest extends AppTestBase {
     @Test
     public void aPickedAddressIsShownWithItsPhoneAndUsedForTheOrder() {
         BuyActivity buy = buyNow(1, 11, "1:11", 1);
-        click(buy.findViewById(R.id.rl_address_set));
-        Intent picker = shadowOf(buy).getNextStartedActivity();
+        Intent picker = click(buy.findViewById(R.id.rl_address_set));
         assertEquals(ManagerAddressActivity.class.getName(), picker.getComponent().getClassName());
         assertEquals("1", picker.getStringExtra("addressId"));
 
@@ -181,9 +152,8 @@ public class CheckoutTest extends AppTestBase {
         AppApplication.getInstance().setUserInfoBean(new Gson().fromJson("{\"id\":\"1001\"}", UserInfoBean.class));
         BuyActivity buy = buyNow(1, 11, "1:11", 1);
         assertEquals(View.VISIBLE, buy.findViewById(R.id.rl_address_add).getVisibility());
-        click(buy.findViewById(R.id.btn_submit));
+        assertNull(click(buy.findViewById(R.id.btn_submit)));
         assertEquals("请输入地址", lastToast());
-        assertNull(shadowOf(buy).getNextStartedActivity());
         click(buy.findViewById(R.id.rl_invoice));
         assertTrue(shadowOf(AppApplication.getInstance()).getLatestPopupWindow().isShowing());
     }
@@ -196,8 +166,7 @@ public class CheckoutTest extends AppTestBase {
         assertEquals("￥0.0", text(pay, R.id.tv_pay_amount));
         String orderNo = text(pay, R.id.tv_orderNo);
         typeSecurityCode(pay, "123456");
-        waitFor("the success screen", () -> shadowOf(pay).peekNextStartedActivity() != null);
-        Intent next = shadowOf(pay).getNextStartedActivity();
+        Intent next = next(pay);
         assertEquals(PaySuccessActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(orderNo, next.getStringExtra("orderNum"));
         assertTrue(serverRows(server().state().orders, orderNo).contains("\"status\":2"));
@@ -208,7 +177,7 @@ public class CheckoutTest extends AppTestBase {
     public void aWrongSecurityCodeOffersAnotherTry() {
         PayActivity pay = payScreen();
         EditText input = typeSecurityCode(pay, "000000");
-        answer("安全码错误");
+        assertNull(answer("安全码错误"));
         assertEquals("", input.getText().toString());
         assertNull(shadowOf(pay).getNextStartedActivity());
         assertTrue(serverRows(server().state().orders, text(pay, R.id.tv_orderNo)).contains("\"status\":1"));
@@ -216,11 +185,10 @@ public class CheckoutTest extends AppTestBase {
 
     @Test
     public void withoutASecurityCodeTheBalanceAsksForOne() {
-        AppApplication.userId = "1002";
+        logIn("1002");
         PayActivity pay = payScreen();
         click(pay.findViewById(R.id.btn_pay));
-        answer("未设置安全码");
-        assertEquals(PayPassActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(PayPassActivity.class.getName(), answer("未设置安全码").getComponent().getClassName());
     }
 
     @Test
@@ -244,15 +212,13 @@ public class CheckoutTest extends AppTestBase {
         assertTrue(serverRows(server().state().orders, text(pay, R.id.tv_orderNo)).contains("\"status\":1"));
         resp.errCode = PayResp.ErrCode.ERR_OK;
         weChat.onResp(resp);
-        waitFor("the success screen", () -> shadowOf(pay).peekNextStartedActivity() != null);
-        assertEquals(PaySuccessActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(PaySuccessActivity.class.getName(), next(pay).getComponent().getClassName());
     }
 
     @Test
     public void leavingThePaymentOpensTheUnpaidOrders() {
         PayActivity pay = payScreen();
-        click(pay.findViewById(R.id.header_iv_back));
-        Intent next = shadowOf(pay).getNextStartedActivity();
+        Intent next = click(pay.findViewById(R.id.header_iv_back));
         assertEquals(MyOrderMainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("productStatus", 0));
         assertTrue(pay.isFinishing());
@@ -268,15 +234,14 @@ public class CheckoutTest extends AppTestBase {
         assertEquals("还有1个订单", text(done, R.id.tv_more));
         click(done.findViewById(R.id.tv_more));
         assertEquals(2, ((RecyclerView) done.findViewById(R.id.rv_pay)).getAdapter().getItemCount());
-        click(done.findViewById(R.id.tv_look));
-        Intent next = shadowOf(done).getNextStartedActivity();
+        Intent next = click(done.findViewById(R.id.tv_look));
         assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("PL100004 2 101", next.getStringExtra("orderNo") + " " + next.getStringExtra("productStatus") + " "
                 + next.getStringExtra("backType"));
     }
 
     private static ManagerAddressActivity addresses(String uid, int rows) {
-        AppApplication.userId = uid;
+        logIn(uid);
         Intent intent = new Intent(AppApplication.getInstance(), ManagerAddressActivity.class)
                 .putExtra("isselectaddress", "1").putExtra("addressId", "1");
         ManagerAddressActivity screen = Robolectric.buildActivity(ManagerAddressActivity.class, intent).setup().get();
@@ -286,10 +251,6 @@ public class CheckoutTest extends AppTestBase {
 
     private static View address(ManagerAddressActivity screen, int position) {
         return row(screen.findViewById(R.id.rv_address), position);
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     private static void save(Activity activity, String refusal) {
@@ -318,7 +279,7 @@ public class CheckoutTest extends AppTestBase {
 
     @Test
     public void aNewAddressNeedsEveryFieldAndGoesBackToThePicker() {
-        AppApplication.userId = "1002";
+        logIn("1002");
         Intent intent = new Intent(AppApplication.getInstance(), AddAddressActivity.class)
                 .putExtra("isDefault", true).putExtra("isselectaddress", "1");
         AddAddressActivity add = Robolectric.buildActivity(AddAddressActivity.class, intent).setup().get();
@@ -360,8 +321,7 @@ public class CheckoutTest extends AppTestBase {
         waitFor("the address", () -> made.get() != null);
         String id = "\"id\":\"" + made.get().getId() + "\"";
         ManagerAddressActivity screen = addresses("1002", 2);
-        click(address(screen, 1).findViewById(R.id.ic_edit));
-        Intent edit = shadowOf(screen).getNextStartedActivity();
+        Intent edit = click(address(screen, 1).findViewById(R.id.ic_edit));
 
         AddAddressActivity editing = Robolectric.buildActivity(AddAddressActivity.class, edit).setup().get();
         assertEquals("江苏省南京市玄武区", text(editing, R.id.tv_select_city));

@@ -24,11 +24,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.jalvotia.pinliang.activity.car.CheckoutTest.click;
 import static com.jalvotia.pinliang.activity.car.CheckoutTest.dialogWith;
 import static com.jalvotia.pinliang.activity.car.CheckoutTest.list;
-import static com.jalvotia.pinliang.activity.car.CheckoutTest.row;
-import static com.jalvotia.pinliang.activity.car.CheckoutTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -39,7 +36,7 @@ public class GoodsInfoTest extends AppTestBase {
 
     @Before
     public void logIn() {
-        AppApplication.userId = "1002";
+        logIn("1002");
     }
 
     private static GoodsInfoActivity open(int productId) {
@@ -133,9 +130,8 @@ public class GoodsInfoTest extends AppTestBase {
         choose(dialog, 1, 0);
         waitFor("the spec stock", () -> "库存 10".equals(text(dialog, R.id.tv_norm_stock)));
         ((EditText) dialog.findViewById(R.id.et_num)).setText("11");
-        click(dialog.findViewById(R.id.btn_buy));
+        assertNull(click(dialog.findViewById(R.id.btn_buy)));
         assertEquals("您选择的当前规格库存不足，请重新选择", lastToast());
-        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
@@ -144,8 +140,7 @@ public class GoodsInfoTest extends AppTestBase {
         Dialog dialog = chooseSpec(activity, 1);
         waitFor("the spec price", () -> "￥159.00".equals(text(dialog, R.id.tv_norm_price)));
         ((EditText) dialog.findViewById(R.id.et_num)).setText("3");
-        click(dialog.findViewById(R.id.btn_buy));
-        Intent next = shadowOf(activity).getNextStartedActivity();
+        Intent next = click(dialog.findViewById(R.id.btn_buy));
         assertEquals(BuyActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1 1:12 12 3  details", next.getStringExtra("productId") + " " + next.getStringExtra("sku") + " "
                 + next.getStringExtra("skuId") + " " + next.getStringExtra("currentNum") + " "
@@ -184,8 +179,7 @@ public class GoodsInfoTest extends AppTestBase {
         click(post.findViewById(R.id.tv_down_material));
         assertEquals("每天一包坚果，办公室必备！", clipboard());
 
-        click(((ViewGroup) ((ViewGroup) post.findViewById(R.id.layout_nine_grid)).getChildAt(0)).getChildAt(1));
-        Intent viewer = shadowOf(activity).getNextStartedActivity();
+        Intent viewer = click(((ViewGroup) ((ViewGroup) post.findViewById(R.id.layout_nine_grid)).getChildAt(0)).getChildAt(1));
         assertEquals(2, viewer.getStringArrayListExtra("urlList").size());
         MeterialViewImageActivity images = Robolectric.buildActivity(MeterialViewImageActivity.class, viewer).setup().get();
         assertEquals("2/2", text(images, R.id.tv_num));

@@ -21,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 import java.util.List;
 
-import static com.jalvotia.pinliang.activity.home.HomeTest.click;
 import static com.jalvotia.pinliang.activity.home.HomeTest.goods;
 import static com.jalvotia.pinliang.activity.home.HomeTest.texts;
 import static org.junit.Assert.assertEquals;
@@ -45,19 +44,14 @@ public class GoodsTest extends AppTestBase {
         return null;
     }
 
-    private static Intent next(android.app.Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
     @Test
     public void aCategoryOpensOnTheChosenChildTabAndTheShopIconOpensTheShop() {
         GoodsMainActivity screen = category(1, "食品", 1);
         waitFor("the tea tab's goods", () -> shownList(screen) != null
                 && goods(shownList(screen)).equals(Arrays.asList("高山云雾绿茶")));
-        assertEquals("食品", ((TextView) screen.findViewById(R.id.header_tv_Title)).getText().toString());
+        assertEquals("食品", text(screen, R.id.header_tv_Title));
         assertEquals(Arrays.asList("全部", "坚果零食", "茶饮"), texts(screen.findViewById(R.id.slidingTabLayout), View.NO_ID));
-        click(screen.findViewById(R.id.header_iv_rightImage));
-        assertEquals(ShopActivity.class.getName(), next(screen).getComponent().getClassName());
+        assertEquals(ShopActivity.class.getName(), click(screen.findViewById(R.id.header_iv_rightImage)).getComponent().getClassName());
         Robolectric.buildActivity(ShopActivity.class).setup();
     }
 
@@ -89,16 +83,10 @@ public class GoodsTest extends AppTestBase {
         synchronized (server().state()) {
             categories.add(only);
         }
-        try {
-            GoodsMainActivity screen = category(11, "坚果零食", 0);
-            ViewGroup tabs = (ViewGroup) ((ViewGroup) screen.findViewById(R.id.slidingTabLayout)).getChildAt(0);
-            waitFor("the tab", () -> tabs.getChildCount() == 1);
-            assertNotEquals(Color.DKGRAY, ((TextView) tabs.getChildAt(0)).getCurrentTextColor());
-        } finally {
-            synchronized (server().state()) {
-                categories.remove(only);
-            }
-        }
+        GoodsMainActivity screen = category(11, "坚果零食", 0);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) screen.findViewById(R.id.slidingTabLayout)).getChildAt(0);
+        waitFor("the tab", () -> tabs.getChildCount() == 1);
+        assertNotEquals(Color.DKGRAY, ((TextView) tabs.getChildAt(0)).getCurrentTextColor());
     }
 
     @Test
@@ -108,9 +96,8 @@ public class GoodsTest extends AppTestBase {
         ViewGroup list = brand.findViewById(R.id.rv_content);
         waitFor("the brand's goods", () -> list.getChildCount() > 1);
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.iv_imag_hot).getVisibility());
-        assertEquals("每日坚果礼盒", ((TextView) list.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
-        click(list.getChildAt(1));
-        Intent next = next(brand);
+        assertEquals("每日坚果礼盒", text(list.getChildAt(1), R.id.tv_name));
+        Intent next = click(list.getChildAt(1));
         assertEquals(GoodsInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("productId", 0));
     }
@@ -122,11 +109,10 @@ public class GoodsTest extends AppTestBase {
         GoodsGroupActivity section = Robolectric.buildActivity(GoodsGroupActivity.class, intent).setup().get();
         ViewGroup list = section.findViewById(R.id.rv_content);
         waitFor("the section's goods", () -> list.getChildCount() > 0);
-        assertEquals("拼团上新", ((TextView) section.findViewById(R.id.header_tv_Title)).getText().toString());
-        assertEquals("手剥山核桃（拼团）", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("拼团上新", text(section, R.id.header_tv_Title));
+        assertEquals("手剥山核桃（拼团）", text(list.getChildAt(0), R.id.tv_name));
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.ll_bottom).getVisibility());
-        click(list.getChildAt(0));
-        Intent next = next(section);
+        Intent next = click(list.getChildAt(0));
         assertEquals(GroupProductDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Arrays.asList("5", "201"), Arrays.asList(next.getStringExtra("productId"), next.getStringExtra("onlineId")));
     }

@@ -7,8 +7,6 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.jalvotia.pinliang.AppTestBase;
 import com.jalvotia.pinliang.R;
@@ -37,7 +35,7 @@ public class GroupBuyTest extends AppTestBase {
 
     @Before
     public void logIn() {
-        AppApplication.userId = "1001";
+        logIn("1001");
     }
 
     private static <T extends Activity> T open(Class<T> screen, String... extras) {
@@ -46,26 +44,6 @@ public class GroupBuyTest extends AppTestBase {
             intent.putExtra(extras[i], extras[i + 1]);
         }
         return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    /** The next screen started, with the extras named. */
-    private static String next(Activity screen, String... keys) {
-        Intent intent = shadowOf(screen).getNextStartedActivity();
-        StringBuilder next = new StringBuilder(intent.getComponent().getShortClassName());
-        for (String key : keys) {
-            next.append(' ').append(key).append('=').append(intent.getExtras().get(key));
-        }
-        return next.toString();
-    }
-
-    /** Clicks like a user: ButterKnife takes the next click only once the main looper has run. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void confirm() {
@@ -103,19 +81,19 @@ public class GroupBuyTest extends AppTestBase {
     public void theProductPageOpensAGroupOrJoinsItsFirstGroup() {
         GroupProductDetailActivity page = open(GroupProductDetailActivity.class, "productId", "5");
         waitFor("the product", () -> page.productDetailBean != null);
-        click(page.findViewById(R.id.tv_open_groupbuy));
-        assertEquals(".activity.groupbuy.OpenGroupBuyActivity productId=5 onlineId=201", next(page, "productId", "onlineId"));
-        click(page.findViewById(R.id.btn_puy));
+        assertEquals(".activity.groupbuy.OpenGroupBuyActivity productId=5 onlineId=201",
+                started(click(page.findViewById(R.id.tv_open_groupbuy)), "productId", "onlineId"));
         String first = page.productDetailBean.getGroupList().get(0).getId() + "";
-        assertEquals(".activity.groupbuy.GroupDetailActivity productId=5 groupId=" + first, next(page, "productId", "groupId"));
+        assertEquals(".activity.groupbuy.GroupDetailActivity productId=5 groupId=" + first,
+                started(click(page.findViewById(R.id.btn_puy)), "productId", "groupId"));
     }
 
     private static OpenGroupBuyActivity fill(String day, String hour, String income) {
         OpenGroupBuyActivity screen = open(OpenGroupBuyActivity.class, "productId", "6", "onlineId", "202");
         waitFor("the product", () -> text(screen, R.id.tv_product_name).equals("冻干咖啡（拼团）"));
-        ((EditText) screen.findViewById(R.id.edt_day)).setText(day);
-        ((EditText) screen.findViewById(R.id.edt_hour)).setText(hour);
-        ((EditText) screen.findViewById(R.id.edt_income)).setText(income);
+        type(screen, R.id.edt_day, day);
+        type(screen, R.id.edt_hour, hour);
+        type(screen, R.id.edt_income, income);
         return screen;
     }
 
@@ -127,8 +105,7 @@ public class GroupBuyTest extends AppTestBase {
         click(screen.findViewById(R.id.tv_confirm_open));
         long start = System.currentTimeMillis();
         confirm();
-        waitFor("the success screen", () -> shadowOf(screen).peekNextStartedActivity() != null);
-        Intent success = shadowOf(screen).getNextStartedActivity();
+        Intent success = next(screen);
         assertTrue(screen.isFinishing());
 
         String created = ((java.util.List<?>) server().state().groups).get(0).toString();
@@ -138,15 +115,15 @@ public class GroupBuyTest extends AppTestBase {
 
         OpenGroupSuccessActivity done = Robolectric.buildActivity(OpenGroupSuccessActivity.class, success).setup().get();
         assertTrue(text(done, R.id.tv_group_endtime).startsWith("该团将于"));
-        click(done.findViewById(R.id.tv_view_group_detail));
-        assertEquals(".activity.groupbuy.MyGroupDetailActivity groupId=" + number(created, "id"), next(done, "groupId"));
+        assertEquals(".activity.groupbuy.MyGroupDetailActivity groupId=" + number(created, "id"),
+                started(click(done.findViewById(R.id.tv_view_group_detail)), "groupId"));
     }
 
     @Test
     public void openingNeedsEveryFieldAndAPeriodTheServerAccepts() {
         OpenGroupBuyActivity screen = fill("0", "0", "");
         assertFalse(screen.findViewById(R.id.tv_confirm_open).isEnabled());
-        ((EditText) screen.findViewById(R.id.edt_income)).setText("10");
+        type(screen, R.id.edt_income, "10");
         assertTrue(screen.findViewById(R.id.tv_confirm_open).isEnabled());
         int groups = server().state().groups.size();
         click(screen.findViewById(R.id.tv_confirm_open));
@@ -160,8 +137,8 @@ public class GroupBuyTest extends AppTestBase {
     public void joiningAGroupBuysItsProductInsideTheGroup() {
         GroupDetailActivity screen = open(GroupDetailActivity.class, "productId", "5", "groupId", "1");
         waitFor("the group", () -> text(screen, R.id.tv_group_name).equals("拼量小王"));
-        click(screen.findViewById(R.id.rl_join_group));
-        assertEquals(".activity.groupbuy.JoinGroupbuyPersonActivity groupId=1", next(screen, "groupId"));
+        assertEquals(".activity.groupbuy.JoinGroupbuyPersonActivity groupId=1",
+                started(click(screen.findViewById(R.id.rl_join_group)), "groupId"));
 
         click(screen.findViewById(R.id.tv_puy));
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -169,8 +146,8 @@ public class GroupBuyTest extends AppTestBase {
         click(((ViewGroup) dialog.findViewById(R.id.tag_flowlayout)).getChildAt(0));
         Dialog lookup = ShadowDialog.getLatestDialog();
         waitFor("the spec's stock", () -> lookup != dialog && !lookup.isShowing());
-        click(dialog.findViewById(R.id.btn_buy));
-        assertEquals(".activity.car.BuyActivity productId=5 skuId=51 groupId=1", next(screen, "productId", "skuId", "groupId"));
+        assertEquals(".activity.car.BuyActivity productId=5 skuId=51 groupId=1",
+                started(click(dialog.findViewById(R.id.btn_buy)), "productId", "skuId", "groupId"));
     }
 
     @Test
@@ -193,10 +170,10 @@ public class GroupBuyTest extends AppTestBase {
     public void theLeadersGroupLeadsToItsOrdersTheBuyPageAndTheShareSheet() {
         MyGroupDetailActivity screen = open(MyGroupDetailActivity.class, "groupId", "1");
         waitFor("the group", () -> text(screen, R.id.tv_product_name).equals("手剥山核桃（拼团）"));
-        click(screen.findViewById(R.id.ll_join_group_info));
-        assertEquals(".activity.groupbuy.JoinGroupbuyOrderActivity groupId=1", next(screen, "groupId"));
-        click(screen.findViewById(R.id.tv_buy));
-        assertEquals(".activity.groupbuy.GroupDetailActivity productId=5 groupId=1", next(screen, "productId", "groupId"));
+        assertEquals(".activity.groupbuy.JoinGroupbuyOrderActivity groupId=1",
+                started(click(screen.findViewById(R.id.ll_join_group_info)), "groupId"));
+        assertEquals(".activity.groupbuy.GroupDetailActivity productId=5 groupId=1",
+                started(click(screen.findViewById(R.id.tv_buy)), "productId", "groupId"));
         click(screen.findViewById(R.id.tv_inviting_friends));
         waitFor("the share sheet", () -> screen.getSupportFragmentManager().findFragmentByTag("bottom_dialog") instanceof ShareBottomDialog);
     }

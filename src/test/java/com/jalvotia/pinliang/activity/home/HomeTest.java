@@ -16,7 +16,6 @@ import com.jalvotia.pinliang.activity.goods.GoodsGroupActivity;
 import com.jalvotia.pinliang.activity.goods.GoodsMainActivity;
 import com.jalvotia.pinliang.activity.groupbuy.GroupProductDetailActivity;
 import com.jalvotia.pinliang.adapter.GoodsAdapter;
-import com.jalvotia.pinliang.app.AppApplication;
 import com.jalvotia.pinliang.bean.GoodsBean;
 
 import org.junit.Before;
@@ -28,7 +27,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The home tab: category tabs, the boutique page (sections, adverts, labels) and a category page. */
 public class HomeTest extends AppTestBase {
@@ -37,7 +35,7 @@ public class HomeTest extends AppTestBase {
 
     @Before
     public void openHome() {
-        AppApplication.userId = "1001";
+        logIn("1001");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor("the home page", () -> texts(main.findViewById(R.id.rv_home_boutique), R.id.tv_name).size() > 0
                 && texts(page(FragmentHomeItem.class), R.id.tv_name).size() > 0);
@@ -47,7 +45,7 @@ public class HomeTest extends AppTestBase {
     public static List<String> texts(View root, int id) {
         List<String> out = new ArrayList<>();
         if (root instanceof TextView && root.getId() == id) {
-            out.add(((TextView) root).getText().toString());
+            out.add(text(root));
         } else if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 out.addAll(texts(((ViewGroup) root).getChildAt(i), id));
@@ -80,18 +78,7 @@ public class HomeTest extends AppTestBase {
         return null;
     }
 
-    /** A tap, then the queued work (ButterKnife's debounce re-enables clicks through the main looper). */
-    public static void click(View view) {
-        view.performClick();
-        waitFor("the tap", () -> true);
-    }
-
-    private Intent next() {
-        return shadowOf(main).getNextStartedActivity();
-    }
-
-    private void assertStarted(Class<?> screen, String extras) {
-        Intent next = next();
+    private static void assertStarted(Intent next, Class<?> screen, String extras) {
         assertEquals(screen.getName(), next.getComponent().getClassName());
         List<String> pairs = new ArrayList<>();
         for (String key : new java.util.TreeSet<>(next.getExtras().keySet())) pairs.add(key + "=" + next.getExtras().get(key));
@@ -104,53 +91,43 @@ public class HomeTest extends AppTestBase {
         assertEquals(Arrays.asList("爆款拼团", "品牌特卖"), Arrays.asList(
                 texts(main.findViewById(R.id.rv_boutique_left), R.id.tv_title).get(0),
                 texts(main.findViewById(R.id.rv_boutique_right), R.id.tv_title).get(0)));
-        assertEquals("坚果", ((TextView) main.findViewById(R.id.btn1)).getText().toString());
+        assertEquals("坚果", text(main, R.id.btn1));
         assertEquals("拼团上新", texts(main.findViewById(R.id.rv_home_boutique), R.id.tv_title).get(0));
     }
 
     @Test
     public void theSortIconAndTheSearchBoxOpenTheirScreens() {
-        click(main.findViewById(R.id.iv_sort));
-        assertEquals(SortActivity.class.getName(), next().getComponent().getClassName());
-        click(main.findViewById(R.id.tv_search));
-        assertEquals(SearchResultActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(SortActivity.class.getName(), click(main.findViewById(R.id.iv_sort)).getComponent().getClassName());
+        assertEquals(SearchResultActivity.class.getName(), click(main.findViewById(R.id.tv_search)).getComponent().getClassName());
     }
 
     @Test
     public void advertsAndLabelsOpenTheScreenTheirLinkNames() {
         ViewGroup banner = (ViewGroup) ((ViewGroup) main.findViewById(R.id.banner_home)).getChildAt(0);
-        click(banner.getChildAt(0));
-        assertStarted(GoodsInfoActivity.class, "productId=1");
-        click(banner.getChildAt(1));
-        assertStarted(GoodsMainActivity.class, "categoryId=1,name=茶饮专场,position=1");
-        click(main.findViewById(R.id.iv_img));
-        assertStarted(GoodsBrandActivity.class, "brandId=1");
-        click(main.findViewById(R.id.btn4));
-        assertStarted(GoodsMainActivity.class, "categoryId=2,name=,position=1");
+        assertStarted(click(banner.getChildAt(0)), GoodsInfoActivity.class, "productId=1");
+        assertStarted(click(banner.getChildAt(1)), GoodsMainActivity.class, "categoryId=1,name=茶饮专场,position=1");
+        assertStarted(click(main.findViewById(R.id.iv_img)), GoodsBrandActivity.class, "brandId=1");
+        assertStarted(click(main.findViewById(R.id.btn4)), GoodsMainActivity.class, "categoryId=2,name=,position=1");
     }
 
     @Test
     public void aSectionTitleOpensItsListAndAProductItsDetail() {
         ViewGroup boutique = main.findViewById(R.id.rv_home_boutique);
-        click(boutique.getChildAt(0).findViewById(R.id.ll_title));
-        assertStarted(GoodsGroupActivity.class, "title=拼团上新,type=5");
-        click(rowWith(boutique, "冻干咖啡（拼团）"));
-        assertStarted(GroupProductDetailActivity.class, "onlineId=202,productId=6");
+        assertStarted(click(boutique.getChildAt(0).findViewById(R.id.ll_title)), GoodsGroupActivity.class, "title=拼团上新,type=5");
+        assertStarted(click(rowWith(boutique, "冻干咖啡（拼团）")), GroupProductDetailActivity.class, "onlineId=202,productId=6");
         ViewGroup right = main.findViewById(R.id.rv_boutique_right);
-        click(right.getChildAt(1));
-        assertStarted(GoodsInfoActivity.class, "productId=1");
+        assertStarted(click(right.getChildAt(1)), GoodsInfoActivity.class, "productId=1");
     }
 
     @Test
     public void aCategoryPageShowsItsSubCategoriesAndGoodsAndOpensThem() {
         View item = page(FragmentHomeItem.class);
         assertEquals(Arrays.asList("坚果零食", "茶饮"), texts(item.findViewById(R.id.rv_home_item), R.id.tv_small));
-        click(rowWith(item.findViewById(R.id.rv_home_item), "茶饮"));
-        assertStarted(GoodsMainActivity.class, "categoryId=1,name=食品,position=1");
-        click(((ViewGroup) ((ViewGroup) item.findViewById(R.id.banner_hander)).getChildAt(0)).getChildAt(0));
-        assertStarted(GoodsInfoActivity.class, "productId=3");
-        click(rowWith(item.findViewById(R.id.rv_content), "每日坚果礼盒"));
-        assertStarted(GoodsInfoActivity.class, "productId=1");
+        assertStarted(click(rowWith(item.findViewById(R.id.rv_home_item), "茶饮")), GoodsMainActivity.class,
+                "categoryId=1,name=食品,position=1");
+        ViewGroup banner = (ViewGroup) ((ViewGroup) item.findViewById(R.id.banner_hander)).getChildAt(0);
+        assertStarted(click(banner.getChildAt(0)), GoodsInfoActivity.class, "productId=3");
+        assertStarted(click(rowWith(item.findViewById(R.id.rv_content), "每日坚果礼盒")), GoodsInfoActivity.class, "productId=1");
     }
 
     @Test

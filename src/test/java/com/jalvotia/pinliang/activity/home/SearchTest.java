@@ -1,6 +1,5 @@
 package com.jalvotia.pinliang.activity.home;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -23,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 import java.util.Collections;
 
-import static com.jalvotia.pinliang.activity.home.HomeTest.click;
 import static com.jalvotia.pinliang.activity.home.HomeTest.goods;
 import static com.jalvotia.pinliang.activity.home.HomeTest.texts;
 import static org.junit.Assert.assertEquals;
@@ -32,10 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Finding goods: the category picker, the search screen and the search results with the price filter. */
 public class SearchTest extends AppTestBase {
-
-    private static Intent next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
-    }
 
     private static SearchResultActivity results(String keyword) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class).putExtra("search", keyword);
@@ -50,15 +44,14 @@ public class SearchTest extends AppTestBase {
         assertEquals(Arrays.asList("食品", "家居"), texts(sort.findViewById(R.id.rv_sort_left), R.id.tv_name));
         click(((ViewGroup) sort.findViewById(R.id.rv_sort_left)).getChildAt(1));
         waitFor("the second category's children", () -> texts(grid, R.id.tv_name).equals(Arrays.asList("厨具", "家纺")));
-        assertEquals("家居", ((TextView) sort.findViewById(R.id.tv_list_title)).getText().toString());
+        assertEquals("家居", text(sort, R.id.tv_list_title));
         grid.performItemClick(grid.getChildAt(1), 1, 1);
         Intent next = next(sort);
         assertEquals(GoodsMainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Arrays.asList(2, "家居", 1), Arrays.asList(next.getIntExtra("categoryId", 0),
                 next.getStringExtra("name"), next.getIntExtra("position", 0)));
         assertTrue(sort.isFinishing());
-        click(sort.findViewById(R.id.ib_search));
-        assertEquals(SearchActivity.class.getName(), next(sort).getComponent().getClassName());
+        assertEquals(SearchActivity.class.getName(), click(sort.findViewById(R.id.ib_search)).getComponent().getClassName());
     }
 
     @Test
@@ -77,8 +70,7 @@ public class SearchTest extends AppTestBase {
 
         SearchResultActivity results = results("炒锅");
         waitFor("the results", () -> goods(results.findViewById(R.id.rv_content)).equals(Collections.singletonList("不粘炒锅")));
-        click(((ViewGroup) results.findViewById(R.id.rv_content)).getChildAt(0));
-        next = next(results);
+        next = click(((ViewGroup) results.findViewById(R.id.rv_content)).getChildAt(0));
         assertEquals(GoodsInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(3, next.getIntExtra("productId", 0));
     }
@@ -86,10 +78,10 @@ public class SearchTest extends AppTestBase {
     @Test
     public void aBlankSearchIsRefusedAndOneWithoutMatchesSaysSo() {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        ((EditText) search.findViewById(R.id.et_search_value)).setText("  ");
+        type(search, R.id.et_search_value, "  ");
         ((EditText) search.findViewById(R.id.et_search_value)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("请输入搜索条件", lastToast());
-        assertEquals(null, next(search));
+        assertEquals(null, shadowOf(search).getNextStartedActivity());
 
         SearchResultActivity results = results("没有这种商品");
         TextView message = results.findViewById(R.id.tv_empty_message);

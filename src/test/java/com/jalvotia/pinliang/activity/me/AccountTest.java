@@ -111,7 +111,7 @@ public class AccountTest extends Steps {
 
     @Test
     public void settingsShowTheVersionAndAboutAndLogOutToTheLogin() {
-        AppApplication.userId = "1001";
+        logIn("1001");
         SharedPreUtil.putValue("userId", "1001");
         ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class).setup();
         SettingActivity setting = controller.get();

@@ -20,13 +20,12 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class WalletTest extends Steps {
 
     @Test
-    public void aWithdrawalToThePickedCardWithTheSecurityCodeTakesTheBalance() throws Exception {
+    public void aWithdrawalToThePickedCardWithTheSecurityCodeTakesTheBalance() {
         profile("1001");
         DishActivity dish = Robolectric.buildActivity(DishActivity.class).setup().get();
         pickCard(dish);
@@ -36,17 +35,11 @@ public class WalletTest extends Steps {
         List<?> records = server().state().cashOuts;
         int before = records.size();
         double money = Double.parseDouble(field("13800000001", "money"));
-        try {
-            typeCode("123456");
-            waitFor("the withdrawal", dish::isFinishing);
-            assertEquals("提现成功", lastToast());
-            assertEquals(money - 100, Double.parseDouble(field("13800000001", "money")), 0.001);
-            assertEquals(before + 1, records.size());
-        } finally {
-            Object user = ((List<?>) server().state().users).get(0);
-            user.getClass().getMethod("addProperty", String.class, Number.class).invoke(user, "money", money);
-            if (records.size() > before) records.remove(0);
-        }
+        typeCode("123456");
+        waitFor("the withdrawal", dish::isFinishing);
+        assertEquals("提现成功", lastToast());
+        assertEquals(money - 100, Double.parseDouble(field("13800000001", "money")), 0.001);
+        assertEquals(before + 1, records.size());
     }
 
     @Test
@@ -75,23 +68,19 @@ public class WalletTest extends Steps {
         profile("1001");
         List<Object> rows = (List<Object>) (List<?>) server().state().cashOuts;
         for (int i = 0; i < 24; i++) rows.add(rows.get(rows.size() - 1));
-        try {
-            int mine = 0;
-            for (Object row : rows) mine += row.toString().contains("\"userId\":\"1001\"") ? 1 : 0;
-            int all = mine;
-            DishRecordActivity records = Robolectric.buildActivity(DishRecordActivity.class).setup().get();
-            RecyclerView list = records.findViewById(R.id.rv_dish);
-            waitFor("page 1", () -> list.getAdapter().getItemCount() == 20);
-            records.onBGARefreshLayoutBeginLoadingMore(null);
-            waitFor("page 2", () -> list.getAdapter().getItemCount() == all);
-            records.onBGARefreshLayoutBeginLoadingMore(null);
-            Dialog loading = ShadowDialog.getLatestDialog();
-            waitFor("the empty page 3", () -> !loading.isShowing());
-            assertEquals(all, list.getAdapter().getItemCount());
-            assertEquals(View.GONE, records.findViewById(R.id.empty_view).getVisibility());
-        } finally {
-            rows.subList(rows.size() - 24, rows.size()).clear();
-        }
+        int mine = 0;
+        for (Object row : rows) mine += row.toString().contains("\"userId\":\"1001\"") ? 1 : 0;
+        int all = mine;
+        DishRecordActivity records = Robolectric.buildActivity(DishRecordActivity.class).setup().get();
+        RecyclerView list = records.findViewById(R.id.rv_dish);
+        waitFor("page 1", () -> list.getAdapter().getItemCount() == 20);
+        records.onBGARefreshLayoutBeginLoadingMore(null);
+        waitFor("page 2", () -> list.getAdapter().getItemCount() == all);
+        records.onBGARefreshLayoutBeginLoadingMore(null);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor("the empty page 3", () -> !loading.isShowing());
+        assertEquals(all, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, records.findViewById(R.id.empty_view).getVisibility());
     }
 
     @Test
@@ -156,11 +145,5 @@ public class WalletTest extends Steps {
     private static void typeCode(String code) {
         ViewGroup grid = ShadowDialog.getLatestDialog().findViewById(R.id.gpv_password);
         ((EditText) grid.getChildAt(1)).setText(code);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -3,44 +3,26 @@ package com.jalvotia.pinliang.activity.myorder;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.jalvotia.pinliang.AppTestBase;
 import com.jalvotia.pinliang.R;
 import com.jalvotia.pinliang.app.AppApplication;
 import com.jalvotia.pinliang.bean.WebEntity;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import static com.jalvotia.pinliang.activity.myorder.OrderDetailTest.inDialog;
-import static com.jalvotia.pinliang.activity.myorder.OrderDetailTest.next;
-import static com.jalvotia.pinliang.activity.myorder.OrderDetailTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Refunds, after-sales applications, their list and detail, and the return's tracking number. */
-public class AfterSalesTest extends AppTestBase {
-
-    @Before
-    public void logIn() throws Exception {
-        OrderData.newUser();
-    }
-
-    /** Runs what the last clicks posted, such as ButterKnife's re-enabling of clicks, and logs out. */
-    @After
-    public void settle() throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
-        OrderData.logOut();
-    }
+public class AfterSalesTest extends OrderData {
 
     private static <T extends Activity> T build(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
@@ -48,7 +30,7 @@ public class AfterSalesTest extends AppTestBase {
 
     /** The screen that the product button of an order in this status opens. */
     private static Intent applyFor(int status) throws Exception {
-        OrderDetailActivity detail = OrderDetailTest.detail(OrderData.order(status), String.valueOf(status), null);
+        OrderDetailActivity detail = OrderDetailTest.detail(order(status), String.valueOf(status), null);
         OrderDetailTest.productButton(detail).performClick();
         return shadowOf(detail).getNextStartedActivity();
     }
@@ -64,8 +46,8 @@ public class AfterSalesTest extends AppTestBase {
 
     /** The detail of a return of a completed order, applied for on the stand-in, awaiting its tracking number. */
     private static OrderAfterSalesDetailActivity aReturn() throws Exception {
-        String sub = OrderData.order(5) + "-1";
-        OrderData.post("/sso/appApi/refundApply.action", "userId=" + AppApplication.userId
+        String sub = order(5) + "-1";
+        post("/sso/appApi/refundApply.action", "userId=" + AppApplication.userId
                 + "&rtype=2&refundType=1&refundApplyReasonId=21&orderNo=" + sub);
         Intent intent = new Intent(AppApplication.getInstance(), OrderAfterSalesDetailActivity.class)
                 .putExtra("orderNo", sub).putExtra("refundStatus", "1");
@@ -75,7 +57,7 @@ public class AfterSalesTest extends AppTestBase {
     }
 
     private static JSONObject record(String subOrderNo) throws Exception {
-        return OrderData.post("/sso/appApi/getRefundOrderDetail.action", "orderNo=" + subOrderNo);
+        return post("/sso/appApi/getRefundOrderDetail.action", "orderNo=" + subOrderNo);
     }
 
     @Test

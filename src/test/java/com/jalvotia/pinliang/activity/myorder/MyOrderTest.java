@@ -7,7 +7,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.jalvotia.pinliang.AppTestBase;
 import com.jalvotia.pinliang.R;
 import com.jalvotia.pinliang.activity.MainActivity;
 import com.jalvotia.pinliang.activity.car.PayActivity;
@@ -17,8 +16,6 @@ import com.jalvotia.pinliang.bean.myorder.OrderInfoBean;
 import com.jalvotia.pinliang.event.RefreshDataEvent;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -27,25 +24,11 @@ import java.time.Duration;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import static com.jalvotia.pinliang.activity.myorder.OrderDetailTest.inDialog;
-import static com.jalvotia.pinliang.activity.myorder.OrderDetailTest.next;
-import static com.jalvotia.pinliang.activity.myorder.OrderDetailTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class MyOrderTest extends AppTestBase {
-
-    @Before
-    public void logIn() throws Exception {
-        OrderData.newUser();
-    }
-
-    /** Runs what the last clicks posted, such as ButterKnife's re-enabling of clicks, and logs out. */
-    @After
-    public void settle() throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
-        OrderData.logOut();
-    }
+public class MyOrderTest extends OrderData {
 
     private static MyOrderMainActivity open(int tab, String backType) {
         Intent intent = new Intent(AppApplication.getInstance(), MyOrderMainActivity.class)
@@ -74,7 +57,7 @@ public class MyOrderTest extends AppTestBase {
 
     /** Taps the row button of the only order, in the given status, of its tab. */
     private static Intent rowButton(int status) throws Exception {
-        OrderData.order(status);
+        order(status);
         MyOrderMainActivity screen = open(status, null);
         firstRow(screen, status).findViewById(R.id.tv_button).performClick();
         return status == 2 ? null : next(screen);
@@ -82,8 +65,8 @@ public class MyOrderTest extends AppTestBase {
 
     @Test
     public void theStatusExtraOpensItsTabWithThatStatusOnlyAndARowOpensTheOrder() throws Exception {
-        String shipped = OrderData.order(3);
-        OrderData.order(2);
+        String shipped = order(3);
+        order(2);
         MyOrderMainActivity screen = open(3, null);
         assertEquals(3, ((ViewPager) screen.findViewById(R.id.view_pager)).getCurrentItem());
         View row = firstRow(screen, 3);
@@ -133,7 +116,7 @@ public class MyOrderTest extends AppTestBase {
 
     private static MyOrderMainActivity tabWithElevenOrders() throws Exception {
         for (int i = 0; i < 11; i++) {
-            OrderData.order(2);
+            order(2);
         }
         MyOrderMainActivity screen = open(2, null);
         waitFor("the first page", () -> list(screen, 2).getAdapter().getItemCount() == 10);
@@ -151,7 +134,7 @@ public class MyOrderTest extends AppTestBase {
     public void anEmptyLaterPageKeepsTheOrdersShown() throws Exception {
         MyOrderMainActivity screen = tabWithElevenOrders();
         for (int i = 0; i < 2; i++) {
-            OrderData.setStatus(text(list(screen, 2).getChildAt(i).findViewById(R.id.tv_order_no)).substring(5), 3);
+            setStatus(text(list(screen, 2).getChildAt(i).findViewById(R.id.tv_order_no)).substring(5), 3);
         }
         BGARefreshLayout refresh = page(screen, 2).findViewById(R.id.bga_refreshlayout);
         refresh.beginLoadingMore();
@@ -162,13 +145,13 @@ public class MyOrderTest extends AppTestBase {
 
     @Test
     public void aPaidOrdersRowStopsCountingDown() throws Exception {
-        String order = OrderData.order(1);
+        String order = order(1);
         MyOrderMainActivity screen = open(0, null);
         View row = firstRow(screen, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(text(row.findViewById(R.id.tv_button)).startsWith("付款  "));
 
-        OrderData.setStatus(order, 2);
+        setStatus(order, 2);
         EventBus.getDefault().post(new RefreshDataEvent(""));
         waitFor("the reload", () -> text(firstRow(screen, 0).findViewById(R.id.tv_order_status)).equals("待发货"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

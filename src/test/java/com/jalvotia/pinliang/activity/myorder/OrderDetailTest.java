@@ -16,15 +16,12 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.jalvotia.pinliang.AppTestBase;
 import com.jalvotia.pinliang.R;
 import com.jalvotia.pinliang.app.AppApplication;
 import com.jalvotia.pinliang.bean.CasrOrderBean;
 import com.jalvotia.pinliang.event.RefreshDataEvent;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,19 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The order detail and the screens it opens itself: logistics and the review. */
-public class OrderDetailTest extends AppTestBase {
-
-    @Before
-    public void logIn() throws Exception {
-        OrderData.newUser();
-    }
-
-    /** Runs what the last clicks posted, such as ButterKnife's re-enabling of clicks, and logs out. */
-    @After
-    public void settle() throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
-        OrderData.logOut();
-    }
+public class OrderDetailTest extends OrderData {
 
     static OrderDetailActivity detail(String orderNo, String productStatus, String backType) {
         Intent intent = new Intent(AppApplication.getInstance(), OrderDetailActivity.class).putExtra("orderNo", orderNo)
@@ -59,10 +44,6 @@ public class OrderDetailTest extends AppTestBase {
         OrderDetailActivity screen = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
         waitFor("the order", () -> screen.findViewById(R.id.ll_page).getVisibility() == View.VISIBLE);
         return screen;
-    }
-
-    static String text(View view) {
-        return ((TextView) view).getText().toString();
     }
 
     static View productButton(Activity screen) {
@@ -78,13 +59,8 @@ public class OrderDetailTest extends AppTestBase {
         return ShadowDialog.getLatestDialog().findViewById(id);
     }
 
-    static Intent next(Activity screen) {
-        waitFor("the next screen", () -> shadowOf(screen).peekNextStartedActivity() != null);
-        return shadowOf(screen).getNextStartedActivity();
-    }
-
     private static String serverStatus(String orderNo) throws Exception {
-        return OrderData.post("/sso/appApi/getOrderInfo.action", "orderNo=" + orderNo).getString("productStatus");
+        return post("/sso/appApi/getOrderInfo.action", "orderNo=" + orderNo).getString("productStatus");
     }
 
     private static void confirm(Activity screen, int button) {
@@ -94,7 +70,7 @@ public class OrderDetailTest extends AppTestBase {
 
     @Test
     public void aShippedOrderShowsItselfCopiesItsNumberAndOpensItsLogistics() throws Exception {
-        String order = OrderData.order(3);
+        String order = order(3);
         OrderDetailActivity screen = detail(order, "3", null);
         assertEquals("待收货", text(screen.findViewById(R.id.tv_order_status)));
         assertEquals("退款", text(productButton(screen)));
@@ -113,7 +89,7 @@ public class OrderDetailTest extends AppTestBase {
 
     @Test
     public void cancellingAsksForAReasonAndClosesTheOrder() throws Exception {
-        String order = OrderData.order(1);
+        String order = order(1);
         OrderDetailActivity screen = detail(order, "1", null);
         screen.findViewById(R.id.tv_left_button).performClick();
         RecyclerView reasons = (RecyclerView) inDialog(R.id.id_recyclerview);
@@ -125,12 +101,12 @@ public class OrderDetailTest extends AppTestBase {
 
     @Test
     public void payingOpensPaymentAndAPaidOrderStopsCountingDownOnTheReload() throws Exception {
-        String order = OrderData.order(1);
+        String order = order(1);
         OrderDetailActivity screen = detail(order, "1", null);
         screen.findViewById(R.id.tv_right_button).performClick();
         assertEquals("318.00", ((CasrOrderBean) next(screen).getParcelableExtra("orderBean")).getOrderTotalMoney());
 
-        OrderData.setStatus(order, 2);
+        setStatus(order, 2);
         EventBus.getDefault().post(new RefreshDataEvent(""));
         waitFor("the reload", () -> text(screen.findViewById(R.id.tv_order_status)).equals("待发货"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -141,7 +117,7 @@ public class OrderDetailTest extends AppTestBase {
 
     @Test
     public void receiptCanBeExtendedOnlyOnceAndConfirmingItAwaitsTheReview() throws Exception {
-        String order = OrderData.order(3);
+        String order = order(3);
         OrderDetailActivity screen = detail(order, "3", null);
         confirm(screen, R.id.tv_left_button);
         waitFor("the answer", () -> "确认成功".equals(lastToast()));
@@ -155,13 +131,13 @@ public class OrderDetailTest extends AppTestBase {
 
     @Test
     public void theProductButtonFollowsTheLoadedStatus() throws Exception {
-        OrderDetailActivity screen = detail(OrderData.order(5), "2", null);
+        OrderDetailActivity screen = detail(order(5), "2", null);
         assertEquals("申请售后", text(productButton(screen)));
     }
 
     @Test
     public void backAfterPaymentOpensTheOrderList() throws Exception {
-        OrderDetailActivity screen = detail(OrderData.order(2), "2", "101");
+        OrderDetailActivity screen = detail(order(2), "2", "101");
         screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         Intent list = shadowOf(screen).getNextStartedActivity();
         assertEquals(MyOrderMainActivity.class.getName(), list.getComponent().getClassName());
@@ -204,7 +180,7 @@ public class OrderDetailTest extends AppTestBase {
 
     @Test
     public void aReviewNeedsARatingAndTextAndCompletesTheOrderWhichThenOffersCustomerService() throws Exception {
-        OrderDetailActivity detail = detail(OrderData.order(4), "4", null);
+        OrderDetailActivity detail = detail(order(4), "4", null);
         OrderAppraiseActivity screen = review(detail);
         TextView submit = screen.findViewById(R.id.tv_right);
         rate(screen, 4, "");
@@ -225,7 +201,7 @@ public class OrderDetailTest extends AppTestBase {
 
     @Test
     public void aReviewPhotoIsUploadedSentAndCanBeDeleted() throws Exception {
-        OrderAppraiseActivity screen = review(detail(OrderData.order(4), "4", null));
+        OrderAppraiseActivity screen = review(detail(order(4), "4", null));
         RecyclerView photos = product(screen).findViewById(R.id.id_recyclerview);
         addPhoto(screen, photos);
         waitFor("the photo", () -> photos.getChildCount() == 2);

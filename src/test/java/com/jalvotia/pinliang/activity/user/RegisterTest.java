@@ -39,7 +39,7 @@ public class RegisterTest extends Steps {
 
         type(register, R.id.et_recommend, "13800000001");
         click(register, R.id.tv_register);
-        Intent next = nextScreen(register);
+        Intent next = next(register);
         assertEquals("RegisterRelevanceSccuessActivity", screen(next));
         assertEquals(phone, next.getStringExtra("phone"));
         assertTrue(serverUser(phone).contains("\"id\":\"" + AppApplication.userId + "\""));
@@ -76,7 +76,7 @@ public class RegisterTest extends Steps {
 
         ((CheckBox) bind.findViewById(R.id.cb_pact)).setChecked(true);
         click(bind, R.id.btn_login);
-        Intent next = nextScreen(bind);
+        Intent next = next(bind);
         assertEquals("RegisterSccuessActivity", screen(next));
         assertEquals(phone, next.getStringExtra("phone"));
         String user = serverUser(phone);
@@ -126,10 +126,5 @@ public class RegisterTest extends Steps {
         Intent launcher = click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
         assertEquals("LauncherActivity", screen(launcher));
         assertTrue(String.valueOf(server().state().applications).contains("\"phone\":\"" + phone + "\""));
-    }
-
-    private static Intent nextScreen(Activity activity) {
-        waitFor("the next screen", () -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
     }
 }

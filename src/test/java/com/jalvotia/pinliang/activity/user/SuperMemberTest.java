@@ -6,15 +6,12 @@ import android.view.ViewGroup;
 
 import com.jalvotia.pinliang.R;
 import com.jalvotia.pinliang.activity.Steps;
-import com.jalvotia.pinliang.app.AppApplication;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Method;
 import java.math.BigDecimal;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -25,7 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class SuperMemberTest extends Steps {
 
     @Test
-    public void theMembershipOrderIsPlacedButAnAlipayPaymentStaysUnpaid() throws Exception {
+    public void theMembershipOrderIsPlacedButAnAlipayPaymentStaysUnpaid() {
         profile("1002");
         OpenSuperMemberActivity open = Robolectric.buildActivity(OpenSuperMemberActivity.class).setup().get();
         waitFor("the products", () -> text(open, R.id.tv_open).endsWith("已选：超级会员年卡"));
@@ -35,29 +32,17 @@ public class SuperMemberTest extends Steps {
         OpenSuperMemberOrderActivity order = Robolectric.buildActivity(OpenSuperMemberOrderActivity.class, toOrder).setup().get();
         waitFor("the price", () -> "¥199.00".equals(text(order, R.id.tv_acutal)));
         click(((ViewGroup) order.findViewById(R.id.pay_way)).getChildAt(1));
-        List<?> orders = server().state().orders;
-        int before = orders.size();
         click(order, R.id.btn_openup);
         waitFor("the retry offer", () -> ShadowDialog.getLatestDialog().findViewById(R.id.title) != null);
-        try {
-            assertEquals("非常抱歉,支付未成功", dialogText(R.id.title));
-            assertNull(shadowOf(order).getNextStartedActivity());
-            assertTrue(orders.get(0).toString().contains("\"uid\":\"1002\",\"status\":1"));
-            assertEquals("0", field("13800000002", "membershipLevel"));
-        } finally {
-            if (orders.size() > before) {
-                Object placed = orders.get(0);
-                Method cancel = server().state().getClass().getDeclaredMethod("cancel", placed.getClass());
-                cancel.setAccessible(true);
-                cancel.invoke(server().state(), placed);
-                orders.remove(placed);
-            }
-        }
+        assertEquals("非常抱歉,支付未成功", dialogText(R.id.title));
+        assertNull(shadowOf(order).getNextStartedActivity());
+        assertTrue(server().state().orders.get(0).toString().contains("\"uid\":\"1002\",\"status\":1"));
+        assertEquals("0", field("13800000002", "membershipLevel"));
     }
 
     @Test
     public void theQuantumIsTakenOffThePriceAndAnOrderNeedsAnAddress() {
-        AppApplication.userId = "1001";
+        logIn("1001");
         Intent start = new Intent().putExtra("productId", "9");
         OpenSuperMemberOrderActivity order = Robolectric.buildActivity(OpenSuperMemberOrderActivity.class, start).setup().get();
         String price = "¥" + new BigDecimal("199.00").subtract(new BigDecimal(field("13800000001", "quantum")));

@@ -7,7 +7,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.jalvotia.pinliang.AppTestBase;
 import com.jalvotia.pinliang.R;
@@ -33,7 +32,7 @@ public class GroupBuyTabTest extends AppTestBase {
 
     @Before
     public void openTheGroupBuyTab() {
-        AppApplication.userId = "1001";
+        logIn("1001");
         Intent intent = new Intent(AppApplication.getInstance(), MainActivity.class).putExtra("index", 1);
         main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         tab = main.getSupportFragmentManager().findFragmentByTag("groupBuy").getView();
@@ -44,25 +43,9 @@ public class GroupBuyTabTest extends AppTestBase {
                 .findViewById(R.id.rv_recyclerView);
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     /** The next screen started, with the extras named. */
     private String next(String... keys) {
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        StringBuilder next = new StringBuilder(intent.getComponent().getShortClassName());
-        for (String key : keys) {
-            next.append(' ').append(key).append('=').append(intent.getExtras().get(key));
-        }
-        return next.toString();
+        return started(shadowOf(main).getNextStartedActivity(), keys);
     }
 
     private RecyclerView products() {
