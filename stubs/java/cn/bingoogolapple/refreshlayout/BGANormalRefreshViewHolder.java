@@ -37,10 +37,6 @@ public class BGANormalRefreshViewHolder {
         mRefreshViewBackgroundColor = ContextCompat.getColor(mContext, colorRes);
     }
 
-    boolean isLoadingMoreEnabled() {
-        return mIsLoadingMoreEnabled;
-    }
-
     int getBarHeight() {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50, mContext.getResources().getDisplayMetrics());
     }

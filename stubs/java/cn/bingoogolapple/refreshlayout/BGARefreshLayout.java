@@ -27,10 +27,6 @@ public class BGARefreshLayout extends LinearLayout {
     private float mDownX;
     private float mDownY;
 
-    public BGARefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public BGARefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -10,7 +10,6 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 public class UMShareAPI {
     private static UMShareAPI sInstance;
-    private UMShareConfig mShareConfig = new UMShareConfig();
 
     private UMShareAPI() {
     }
@@ -40,7 +39,6 @@ public class UMShareAPI {
     }
 
     public void setShareConfig(UMShareConfig config) {
-        mShareConfig = config;
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

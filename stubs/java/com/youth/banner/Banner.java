@@ -27,12 +27,10 @@ public class Banner extends FrameLayout {
     private final LinearLayout mIndicator;
     private final List<Object> mImageUrls = new ArrayList<>();
     private final List<ImageView> mImageViews = new ArrayList<>();
-    private int mBannerStyle = BannerConfig.CIRCLE_INDICATOR;
     private int mIndicatorGravity = BannerConfig.CENTER;
     private int mDelayTime = BannerConfig.TIME;
     private ImageLoader mImageLoader;
     private OnBannerListener mListener;
-    private boolean mStarted;
 
     private final Runnable mAutoPlay = new Runnable() {
         @Override
@@ -43,10 +41,6 @@ public class Banner extends FrameLayout {
             }
         }
     };
-
-    public Banner(Context context) {
-        this(context, null);
-    }
 
     public Banner(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -65,8 +59,8 @@ public class Banner extends FrameLayout {
         });
     }
 
+    /** Only the circle indicator is used. */
     public Banner setBannerStyle(int bannerStyle) {
-        mBannerStyle = bannerStyle;
         return this;
     }
 
@@ -100,7 +94,6 @@ public class Banner extends FrameLayout {
 
     /** Builds the pages from the images set so far and starts auto-play. */
     public Banner start() {
-        mStarted = true;
         mImageViews.clear();
         for (int i = 0; i < mImageUrls.size(); i++) {
             final int position = i;
@@ -133,10 +126,9 @@ public class Banner extends FrameLayout {
     private void buildIndicator() {
         mIndicator.removeAllViews();
         LayoutParams params = (LayoutParams) mIndicator.getLayoutParams();
-        params.gravity = Gravity.BOTTOM | (mIndicatorGravity == BannerConfig.LEFT ? Gravity.START
-                : mIndicatorGravity == BannerConfig.RIGHT ? Gravity.END : Gravity.CENTER_HORIZONTAL);
+        params.gravity = Gravity.BOTTOM | (mIndicatorGravity == BannerConfig.RIGHT ? Gravity.END : Gravity.CENTER_HORIZONTAL);
         mIndicator.setLayoutParams(params);
-        if (mBannerStyle != BannerConfig.CIRCLE_INDICATOR || mImageViews.size() < 2) {
+        if (mImageViews.size() < 2) {
             return;
         }
         for (int i = 0; i < mImageViews.size(); i++) {
@@ -160,7 +152,7 @@ public class Banner extends FrameLayout {
 
     private void restartAutoPlay() {
         removeCallbacks(mAutoPlay);
-        if (mStarted && isAttachedToWindow() && mImageViews.size() > 1) {
+        if (isAttachedToWindow() && mImageViews.size() > 1) {
             postDelayed(mAutoPlay, mDelayTime);
         }
     }

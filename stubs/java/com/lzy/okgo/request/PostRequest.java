@@ -19,21 +19,17 @@ public class PostRequest<T> {
 
     private final String url;
     private final Map<String, String> params = new LinkedHashMap<>();
-    private Object tag;
 
     public PostRequest(String url) {
         this.url = url;
     }
 
     public PostRequest<T> tag(Object tag) {
-        this.tag = tag;
         return this;
     }
 
     public PostRequest<T> params(Map<String, String> params) {
-        if (params != null) {
-            this.params.putAll(params);
-        }
+        this.params.putAll(params);
         return this;
     }
 
@@ -52,7 +48,7 @@ public class PostRequest<T> {
                 form.add(entry.getKey(), entry.getValue());
             }
         }
-        Request request = new Request.Builder().url(url).tag(tag).post(form.build()).build();
+        Request request = new Request.Builder().url(url).post(form.build()).build();
         final Handler delivery = okGo.getDelivery();
         callback.onStart();
         okGo.getOkHttpClient().newCall(request).enqueue(new okhttp3.Callback() {

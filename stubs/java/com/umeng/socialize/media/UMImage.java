@@ -7,15 +7,11 @@ import android.graphics.Bitmap;
 public class UMImage {
     public CompressStyle compressStyle;
     public Bitmap.CompressFormat compressFormat;
-    private final String mImageUrl;
-    private UMImage mThumb;
 
     public UMImage(Context context, String imageUrl) {
-        mImageUrl = imageUrl;
     }
 
     public void setThumb(UMImage thumb) {
-        mThumb = thumb;
     }
 
     public enum CompressStyle {

@@ -1,5 +1,6 @@
 package com.jalvotia.pinliang.base;
 
+import android.content.Context;
 import android.support.v7.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
@@ -18,11 +19,15 @@ public class BaseActivity extends AppCompatActivity {
         ButterKnife.bind(this);
     }
 
+    public void setRefreshViewHolder(BGARefreshLayout refreshLayout) {
+        setRefreshViewHolder(this, refreshLayout);
+    }
+
     /**
      * Gives the layout the app's refresh header and a "加载更多" footer, both on white.
      */
-    public void setRefreshViewHolder(BGARefreshLayout refreshLayout) {
-        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(this, true);
+    static void setRefreshViewHolder(Context context, BGARefreshLayout refreshLayout) {
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(context, true);
         refreshViewHolder.setLoadingMoreText("加载更多");
         refreshViewHolder.setLoadMoreBackgroundColorRes(android.R.color.white);
         refreshViewHolder.setRefreshViewBackgroundColorRes(android.R.color.white);

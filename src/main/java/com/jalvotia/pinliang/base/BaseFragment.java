@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 
-import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 /**
@@ -55,14 +54,7 @@ public class BaseFragment extends Fragment {
     public void fetchData() {
     }
 
-    /**
-     * Gives the layout the app's refresh header and a "加载更多" footer, both on white.
-     */
     public void setRefreshViewHolder(BGARefreshLayout refreshLayout) {
-        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(getContext(), true);
-        refreshViewHolder.setLoadingMoreText("加载更多");
-        refreshViewHolder.setLoadMoreBackgroundColorRes(android.R.color.white);
-        refreshViewHolder.setRefreshViewBackgroundColorRes(android.R.color.white);
-        refreshLayout.setRefreshViewHolder(refreshViewHolder);
+        BaseActivity.setRefreshViewHolder(getContext(), refreshLayout);
     }
 }

@@ -50,9 +50,7 @@ public class ChooseBottomDialog extends BottomBaseDialog<ChooseBottomDialog> {
         @Override
         public void onClick(View v) {
             dismiss();
-            if (onChooseListener != null) {
-                onChooseListener.onChoose(type);
-            }
+            onChooseListener.onChoose(type);
         }
     }
 

@@ -10,7 +10,7 @@ import com.jalvotia.pinliang.R;
 
 /**
  * Full-screen guide over the materials page, shown on the first visit. Its button goes to the
- * OnDialogOnClick, which closes it through dismiss().
+ * OnDialogOnClick, which closes it through dismiss(). createLoadingDialog comes before showDialog.
  */
 public class GuideDialog {
     private Dialog dialog;
@@ -25,11 +25,7 @@ public class GuideDialog {
         view.findViewById(R.id.tv_guide_know).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onDialogOnClick != null) {
-                    onDialogOnClick.onDialogClick(v);
-                } else {
-                    dismiss();
-                }
+                onDialogOnClick.onDialogClick(v);
             }
         });
         dialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar);
@@ -40,16 +36,11 @@ public class GuideDialog {
     }
 
     public void showDialog(Context context) {
-        if (dialog == null) {
-            createLoadingDialog(context);
-        }
         dialog.show();
     }
 
     public void dismiss() {
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
-        }
+        dialog.dismiss();
     }
 
     public interface OnDialogOnClick {

@@ -45,9 +45,7 @@ public class OpenGroupMsgDialog extends BaseDialog<OpenGroupMsgDialog> {
             @Override
             public void onClick(View v) {
                 dismiss();
-                if (clickListener != null) {
-                    clickListener.onClick();
-                }
+                clickListener.onClick();
             }
         });
         return inflate;

@@ -4,9 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.bumptech.glide.request.RequestOptions;
+import com.jalvotia.pinliang.utils.DimenUtil;
 
 /**
  * Shows a banner's pictures through Glide with rounded corners.
@@ -16,9 +14,6 @@ public class GlideImageRoundAngleLoader extends com.youth.banner.loader.ImageLoa
 
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
-        int radius = (int) (RADIUS_DP * context.getResources().getDisplayMetrics().density + 0.5f);
-        Glide.with(context).load(path)
-                .apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(radius)))
-                .into(imageView);
+        Glide.with(context).load(path).apply(ImageLoader.roundAngle(DimenUtil.dip2px(context, RADIUS_DP))).into(imageView);
     }
 }

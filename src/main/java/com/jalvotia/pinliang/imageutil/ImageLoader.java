@@ -10,6 +10,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.jalvotia.pinliang.utils.DimenUtil;
 
 /**
  * The app's picture loading, through Glide.
@@ -44,7 +45,7 @@ public class ImageLoader {
     }
 
     public void loadImageRoundAngle(Context context, ImageView imageView, String url) {
-        loadImageRoundAngle(context, imageView, url, dp2px(context, DEFAULT_RADIUS_DP));
+        loadImageRoundAngle(context, imageView, url, DimenUtil.dip2px(context, DEFAULT_RADIUS_DP));
     }
 
     public void loadImageRoundAngle(Context context, ImageView imageView, String url, int radius) {
@@ -56,7 +57,7 @@ public class ImageLoader {
      */
     public void loadImageRoundAngleDefault(Context context, ImageView imageView, String url, int placeholderRes) {
         Glide.with(context).load(url)
-                .apply(roundAngle(dp2px(context, DEFAULT_RADIUS_DP)).placeholder(placeholderRes).error(placeholderRes))
+                .apply(roundAngle(DimenUtil.dip2px(context, DEFAULT_RADIUS_DP)).placeholder(placeholderRes).error(placeholderRes))
                 .into(imageView);
     }
 
@@ -65,11 +66,7 @@ public class ImageLoader {
         Glide.with(context).asBitmap().load(url).into((SimpleTarget<Bitmap>) target);
     }
 
-    private static RequestOptions roundAngle(int radius) {
-        return new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(Math.max(1, radius)));
-    }
-
-    private static int dp2px(Context context, int dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    static RequestOptions roundAngle(int radius) {
+        return new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(radius));
     }
 }

@@ -74,15 +74,13 @@ public class AddressPickerView extends LinearLayout {
         findViewById(R.id.tv_address_cancel).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onNotShowListener != null) {
-                    onNotShowListener.ondismissClick();
-                }
+                onNotShowListener.ondismissClick();
             }
         });
         tvSure.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (chosen[AREA] >= 0 && onAddressPickerSureListener != null) {
+                if (chosen[AREA] >= 0) {
                     JSONObject province = items(PROVINCE).optJSONObject(chosen[PROVINCE]);
                     JSONObject city = items(CITY).optJSONObject(chosen[CITY]);
                     JSONObject area = items(AREA).optJSONObject(chosen[AREA]);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.util.AttributeSet;
 import android.widget.ImageView;
 
 /**
@@ -17,11 +16,7 @@ public class ProcessImageView extends ImageView {
     private volatile int progress = 0;
 
     public ProcessImageView(Context context) {
-        this(context, null);
-    }
-
-    public ProcessImageView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         shadePaint.setColor(Color.parseColor("#99000000"));
         textPaint.setColor(Color.WHITE);
         textPaint.setTextAlign(Paint.Align.CENTER);

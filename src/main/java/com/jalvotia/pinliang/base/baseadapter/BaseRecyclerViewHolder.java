@@ -13,15 +13,14 @@ public abstract class BaseRecyclerViewHolder<T, B extends ViewDataBinding> exten
     public B binding;
 
     public BaseRecyclerViewHolder(ViewGroup parent, int layoutId) {
-        this(parent, null, layoutId);
+        this(DataBindingUtil.<B>inflate(LayoutInflater.from(parent.getContext()), layoutId, parent, false));
     }
 
     /**
-     * A null inflater means the parent's.
+     * The one caller passes no inflater; rows inflate with the parent's.
      */
     public BaseRecyclerViewHolder(ViewGroup parent, LayoutInflater inflater, int layoutId) {
-        this(DataBindingUtil.<B>inflate(inflater != null ? inflater : LayoutInflater.from(parent.getContext()),
-                layoutId, parent, false));
+        this(parent, layoutId);
     }
 
     private BaseRecyclerViewHolder(B binding) {

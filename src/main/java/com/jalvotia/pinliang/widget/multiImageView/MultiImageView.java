@@ -26,9 +26,6 @@ public class MultiImageView extends LinearLayout {
 
     public void setList(List<PhotoInfo> list) {
         removeAllViews();
-        if (list == null || list.isEmpty()) {
-            return;
-        }
         int gap = (int) (3 * getResources().getDisplayMetrics().density);
         int columns = list.size() == 4 ? 2 : 3;
         LinearLayout row = null;
@@ -51,9 +48,7 @@ public class MultiImageView extends LinearLayout {
             imageView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (onItemClickListener != null) {
-                        onItemClickListener.onItemClick(v, position);
-                    }
+                    onItemClickListener.onItemClick(v, position);
                 }
             });
         }

@@ -18,6 +18,6 @@ public class MyRecyclerView extends RecyclerView {
      * Lays the items out in two rows' worth of columns per page: 8 gives a grid of 4 columns.
      */
     public void setLayoutManagerFormPageCount(int pageCount) {
-        setLayoutManager(new GridLayoutManager(getContext(), Math.max(1, pageCount / 2)));
+        setLayoutManager(new GridLayoutManager(getContext(), pageCount / 2));
     }
 }

@@ -3,13 +3,12 @@ package com.jalvotia.pinliang.widget.takephoto.compress;
 import java.io.Serializable;
 
 /**
- * How TakePhoto compresses a picture: longest side at most maxPixel, file at most maxSize bytes;
- * enableReserveRaw keeps the camera's original file.
+ * How TakePhoto compresses a picture: longest side at most maxPixel, file at most maxSize bytes.
+ * The camera's original file is always kept, so enableReserveRaw has no effect.
  */
 public class CompressConfig implements Serializable {
-    private int maxSize = 100 * 1024;
-    private int maxPixel = 1200;
-    private boolean enableReserveRaw = true;
+    private int maxSize;
+    private int maxPixel;
 
     private CompressConfig() {
     }
@@ -20,10 +19,6 @@ public class CompressConfig implements Serializable {
 
     public int getMaxPixel() {
         return maxPixel;
-    }
-
-    public boolean isEnableReserveRaw() {
-        return enableReserveRaw;
     }
 
     public static class Builder {
@@ -40,7 +35,6 @@ public class CompressConfig implements Serializable {
         }
 
         public Builder enableReserveRaw(boolean enableReserveRaw) {
-            config.enableReserveRaw = enableReserveRaw;
             return this;
         }
 

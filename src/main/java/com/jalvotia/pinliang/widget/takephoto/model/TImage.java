@@ -5,20 +5,14 @@ package com.jalvotia.pinliang.widget.takephoto.model;
  */
 public class TImage {
     private final String originalPath;
-    private final boolean fromCapture;
     private String compressPath;
 
-    public TImage(String originalPath, boolean fromCapture) {
+    public TImage(String originalPath) {
         this.originalPath = originalPath;
-        this.fromCapture = fromCapture;
     }
 
     public String getOriginalPath() {
         return originalPath;
-    }
-
-    public boolean isFromCapture() {
-        return fromCapture;
     }
 
     public String getCompressPath() {
