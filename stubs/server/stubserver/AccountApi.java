@@ -82,7 +82,7 @@ class AccountApi {
                 u = o("id", st.nextId(), "phone", phone, "nickName", empty(q.s("wnickName")) ? "拼量" + phone.substring(7)
                                 : q.s("wnickName"), "email", "", "pics", "", "unionId", "", "weChatName", "", "isAuth", 0,
                         "trueName", "", "identityCard", "", "securityCode", "", "money", 0.0, "quantum", "0",
-                        "membershipLevel", 0, "isEffect", 1, "expirationTime", "", "parentId", str(parent, "id", ""));
+                        "membershipLevel", 0, "isEffect", 1, "parentId", str(parent, "id", ""));
                 st.users.add(u);
             }
             if (!empty(unionId)) {
@@ -134,7 +134,7 @@ class AccountApi {
     }
 
     private void registerMembership(Map<String, Handler> r) {
-        r.put("/sso/appApi/isOpenMemberProbation.action", q -> new JsonPrimitive("0"));
+        r.put("/sso/appApi/isOpenMemberProbation.action", q -> new JsonPrimitive(str(st.config, "memberProbation")));
         r.put("/sso/applyMember/checkApplyMember.action", q -> {
             JsonObject u = q.user();
             if (num(u, "isEffect") == 0 || find(st.applications, "uid", str(u, "id")) != null) {
@@ -159,16 +159,16 @@ class AccountApi {
         return c;
     }
 
-    private JsonObject withdraw(Req q, boolean checkSecurity) {
+    private JsonObject withdraw(Req q) {
         JsonObject u = q.user(), c = card(q);
-        if (checkSecurity && (empty(str(u, "securityCode")) || !str(u, "securityCode").equals(q.s("securityCode")))) {
+        if (empty(str(u, "securityCode")) || !str(u, "securityCode").equals(q.s("securityCode"))) {
             throw new Fail(501, "安全码错误");
         }
         double amount = round(Double.parseDouble(q.req("cashout")));
         if (amount <= 0) throw new Fail(400, "请输入提现金额");
         if (amount > dbl(u, "money")) throw new Fail(400, "余额不足");
         u.addProperty("money", round(dbl(u, "money") - amount));
-        st.cashOuts.add(0, o("userId", str(u, "id"), "bankId", num(c, "bankId"), "applyCash", money(amount), "createTime", now()));
+        st.cashOuts.add(0, o("userId", str(u, "id"), "bankId", num(c, "bankId"), "applyCash", money(amount)));
         return null;
     }
 
@@ -204,12 +204,11 @@ class AccountApi {
             st.cards.remove(card(q));
             return null;
         });
-        r.put("/sso/api/withdrawDeposit.action", q -> withdraw(q, true));
-        r.put("/sso/wallet/withdrawDeposit.action", q -> withdraw(q, false));
+        r.put("/sso/api/withdrawDeposit.action", this::withdraw);
         r.put("/sso/wallet/getCashOutList.action", q -> {
             String uid = str(q.user(), "id");
             List<JsonObject> mine = st.cashOuts.stream().filter(c -> uid.equals(str(c, "userId")))
-                    .map(c -> o("applyCash", str(c, "applyCash"), "auditType", str(c, "auditType"), "createTime", str(c, "createTime")))
+                    .map(c -> o("applyCash", str(c, "applyCash"), "auditType", str(c, "auditType")))
                     .collect(Collectors.toList());
             JsonObject page = q.page(mine, 20);
             page.addProperty("size", page.getAsJsonArray("list").size());

@@ -98,8 +98,7 @@ class GroupApi {
             JsonObject result = q.page(members, 20);
             result.add("otherMap", o("purchaseNum", String.valueOf(st.purchaseNum(g)), "peoples", String.valueOf(members.size())));
             return o("group", st.groupJson(g), "result", result, "picArray", members, "skuPrice", st.ladder(p),
-                    "minCommission", str(p, "commission"), "leaderSum", String.valueOf(st.purchaseNum(g)),
-                    "shareNum", String.valueOf(members.size()));
+                    "minCommission", str(p, "commission"), "leaderSum", String.valueOf(st.purchaseNum(g)));
         });
         r.put("/sso/group/endMyGroup.action", q -> {
             JsonObject g = myGroup(q, "id");
@@ -118,7 +117,7 @@ class GroupApi {
             JsonArray ladder = st.ladder(p);
             double max = ladder.get(0).getAsJsonObject().get("price").getAsDouble(), min = State.leastPrice(p);
             return o("plProductFirstStep", st.firstStep(p), "skuPriceQuantums", ladder,
-                    "count", o("maxPrice", max, "minPrice", min, "stock", String.valueOf(State.stock(p)), "skuPrice", money(max),
+                    "count", o("maxPrice", max, "minPrice", min, "stock", String.valueOf(State.stock(p)),
                             "minReturnCommission", dbl(p, "commission"), "maxReturnCommission", dbl(p, "commission")));
         });
         r.put("/sso/group/startGroupFast.action", q -> {
@@ -126,9 +125,8 @@ class GroupApi {
             int rate = q.i("shareRate", 0), day = q.i("day", 0), hour = q.i("hour", 0);
             if (rate < 0 || rate > 100) throw new Fail(400, "分享收益比例须在0到100之间");
             if (day < 0 || hour < 0 || hour > 23 || day * 24 + hour == 0) throw new Fail(400, "请选择拼团时长");
-            long now = System.currentTimeMillis();
             JsonObject g = o("id", st.nextInt(), "productId", num(p, "id"), "uid", str(u, "id"), "shareRate", rate,
-                    "state", 1, "createTime", State.now(), "endTime", now + (day * 24L + hour) * HOUR);
+                    "state", 1, "endTime", System.currentTimeMillis() + (day * 24L + hour) * HOUR);
             st.groups.add(0, g);
             return st.groupJson(g);
         });

@@ -13,7 +13,6 @@ import static stubserver.State.round;
 import static stubserver.State.str;
 import static stubserver.State.strings;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -64,9 +63,7 @@ class ShopApi {
     private JsonObject goodsRow(JsonObject p) {
         return o("id", num(p, "id"), "name", str(p, "name"), "intro", str(p, "intro"), "type", num(p, "type"),
                 "onlineId", str(p, "onlineId"), "minPrice", money(State.minPrice(p)), "minPriceLeast", money(State.leastPrice(p)),
-                "recPrice", str(p, "recPrice"), "minCommission", str(p, "commission"), "singlePicsExp", st.img(pic(p)),
-                "stock", String.valueOf(State.stock(p)), "spuSales", num(p, "sales"), "createTime", str(p, "createTime"),
-                "brandId", num(p, "brandId"), "categoryId", num(p, "categoryId"));
+                "minCommission", str(p, "commission"), "singlePicsExp", st.img(pic(p)));
     }
 
     /** Sort keys of the goods lists: time, commission, number (sales) and money (price); order "0" ascending. */
@@ -85,17 +82,11 @@ class ShopApi {
         return p;
     }
 
-    private JsonObject detail(JsonObject p) {
-        return o("postage", dbl(p, "postage"), "skuProperty", State.specs(p), "plProductFirstStep", st.firstStep(p),
-                "skuPriceQuantums", st.ladder(p), "groupList", new JsonArray(), "groupListAll", new JsonArray(),
-                "result", o("list", new JsonArray(), "otherMap", o("purchaseNum", "0", "peoples", "0")));
-    }
-
     private void registerCatalogue(Map<String, Handler> r) {
         r.put("/sso/api/getCategorys.action", q -> {
             int level = q.i("level", 1), parent = q.i("parentId", 0);
             return State.j(st.categories.stream().filter(c -> num(c, "level") == level && (level == 1 || num(c, "parentId") == parent))
-                    .map(c -> o("id", num(c, "id"), "name", str(c, "name"), "level", level, "parentId", num(c, "parentId"),
+                    .map(c -> o("id", num(c, "id"), "name", str(c, "name"), "level", level,
                             "iconUrl", st.img("cat" + num(c, "id")))).collect(Collectors.toList()));
         });
         r.put("/sso/appApi/PlAdvertisLike", q -> State.j(Arrays.stream(q.req("position").split(","))
@@ -134,14 +125,15 @@ class ShopApi {
             List<JsonObject> page = sorted(found, q.s("sort"), q.s("order")).stream().map(this::goodsRow).collect(Collectors.toList());
             return q.page(page, 20);
         });
-        r.put("/sso/api/getProductDetail.action", q -> detail(productOf(q, "productId")));
+        r.put("/sso/api/getProductDetail.action", q -> {
+            JsonObject p = productOf(q, "productId");
+            return o("postage", dbl(p, "postage"), "skuProperty", State.specs(p), "plProductFirstStep", st.firstStep(p));
+        });
         r.put("/sso/product/getProductCurrentInfo.action", q -> {
             JsonObject p = productOf(q, "productId"), sku = State.skuBySpec(p, q.req("sku"));
             if (sku == null) throw new Fail(400, "该规格不存在");
             double price = st.unitPrice(p, sku, st.group(q.i("groupId", 0)));
-            return o("id", num(sku, "skuId"), "productId", num(p, "id"), "skuId", num(sku, "skuId"),
-                    "onlineProductId", num(p, "onlineId"), "price", money(price), "stock", num(sku, "stock"),
-                    "numLowLimit", "1", "skuPictureExp", st.img(pic(p)));
+            return o("skuId", num(sku, "skuId"), "price", money(price), "stock", num(sku, "stock"), "skuPictureExp", st.img(pic(p)));
         });
         r.put("/sso/appApi/getPlProductIntelligenceList.action", q -> {
             int pid = q.i("productId", 0);
@@ -154,15 +146,13 @@ class ShopApi {
         r.put("/sso/product/getBrandProductDetail.action", q -> {
             JsonObject b = find(st.brands, "id", q.req("brandId"));
             if (b == null) throw new Fail(400, "品牌不存在");
-            JsonObject brand = o("id", num(b, "id"), "name", str(b, "name"), "iconExp", st.img(str(b, "icon")),
-                    "bannerListExp", strings(b, "banners").stream().map(st::img).collect(Collectors.toList()));
+            JsonObject brand = o("bannerListExp", strings(b, "banners").stream().map(st::img).collect(Collectors.toList()));
             // The brand page shows the first row as the brand's banner when it carries the brand: one such row, then the goods.
             List<JsonObject> rows = new ArrayList<>();
             rows.add(o("brand", brand));
             st.products.stream().filter(p -> num(p, "brandId") == num(b, "id")).map(this::goodsRow).forEach(rows::add);
             JsonObject page = q.page(rows, 20);
             page.add("productList", page.remove("list"));
-            page.add("brand", brand);
             return page;
         });
         r.put("/sso/appApi/appappletConfig.action", q -> {
@@ -173,8 +163,7 @@ class ShopApi {
         r.put("/sso/appApi/getVipProductList.action", q -> {
             JsonObject u = q.user(), parent = st.user(str(u, "parentId"));
             List<JsonObject> vips = ofType(5, Comparator.comparing(p -> str(p, "id"))).stream().map(p -> o("id", str(p, "id"),
-                    "name", str(p, "name"), "intro", str(p, "intro"), "firstPic", st.img(pic(p)), "singlePicsExp", st.img(pic(p)),
-                    "minPrice", money(State.minPrice(p)), "maxPriceLeast", money(State.minPrice(p)), "recPrice", str(p, "recPrice"),
+                    "name", str(p, "name"), "firstPic", st.img(pic(p)), "maxPriceLeast", money(State.minPrice(p)),
                     "detailUrl", st.page("vip.html?id=" + str(p, "id")))).collect(Collectors.toList());
             return o("parentName", str(parent, "nickName", ""), "parentTitle", str(st.config, "vipParentTitle"),
                     "parentPicUrl", parent == null ? "" : st.img(empty(str(parent, "pics")) ? "avatar" : str(parent, "pics")),
@@ -183,15 +172,10 @@ class ShopApi {
         r.put("/sso/product/getVipProductInfo.action", q -> {
             JsonObject u = q.user(), p = productOf(q, "productId"), sku = list(p, "skus").get(0);
             List<String> tips = strings(p, "tips");
-            JsonObject infos = o("absolutePic", st.img(pic(p)), "textLink", st.page("vip.html?id=" + str(p, "id")));
+            JsonObject infos = o("absolutePic", st.img(pic(p)));
             for (int i = 0; i < tips.size(); i++) infos.addProperty("tip" + (i + 1), tips.get(i));
-            return o("postage", "0", "ultraQuantum", str(u, "quantum", "0"), "infos", infos,
-                    "productprice", o("id", num(sku, "skuId"), "productId", num(p, "id"), "skuId", num(sku, "skuId"),
-                            "price", money(dbl(sku, "price")), "numLowLimit", 1, "numUpLimit", 1, "stock", num(sku, "stock")),
-                    "skuInfo", o("skuId", str(sku, "skuId"), "productId", str(p, "id"), "sku", "", "skuName", str(p, "name"),
-                            "skuPrice", money(dbl(sku, "price"))),
-                    "plProduct", o("id", num(p, "id"), "name", str(p, "name"), "price", (int) dbl(sku, "price"),
-                            "firstPic", st.img(pic(p)), "singlePicsExp", st.img(pic(p)), "intro", str(p, "intro")));
+            return o("ultraQuantum", str(u, "quantum", "0"), "infos", infos, "productprice", o("price", money(dbl(sku, "price"))),
+                    "skuInfo", o("skuId", str(sku, "skuId"), "skuName", str(p, "name")), "plProduct", o("id", num(p, "id")));
         });
     }
 
@@ -203,7 +187,7 @@ class ShopApi {
                 "sku", State.quotedSpec(str(sku, "sku")), "skuId", num(sku, "skuId"), "skuName", State.skuName(p, sku),
                 "number", num(c, "number"), "stock", num(sku, "stock"),
                 "minPrice", st.unitPrice(p, sku, st.group(num(c, "groupId"))), "productName", str(p, "name"),
-                "singlePicsExp", st.img(pic(p)), "outProduct", false, "groupId", num(c, "groupId"));
+                "singlePicsExp", st.img(pic(p)));
     }
 
     private boolean effective(JsonObject c) {
@@ -275,17 +259,17 @@ class ShopApi {
                     .collect(Collectors.toList());
             double goods = round(rows.stream().mapToDouble(c -> dbl(c, "minPrice") * num(c, "number")).sum());
             double postage = rows.stream().mapToDouble(c -> dbl(st.product(num(c, "productId")), "postage")).max().orElse(0);
+            // Only member orders carry a discount (paid with quantum).
             return o("shopCars", rows, "totalProductMoney", money(goods), "totalDiscount", "0.00",
-                    "totalPostage", money(postage), "totalOrderMoney", money(goods + postage));
+                    "totalOrderMoney", money(goods + postage));
         });
         r.put("/sso/settle/getPlSettlementDirect.action", q -> {
             JsonObject p = productOf(q, "productId"), sku = State.skuBySpec(p, q.req("sku"));
             if (sku == null) throw new Fail(400, "该规格不存在");
             int n = q.i("currentNum", 1);
             double price = st.unitPrice(p, sku, openGroup(q.s("groupId"))), goods = round(price * n);
-            return o("product", o("id", num(p, "id"), "name", str(p, "name")),
-                    "productprice", o("price", price, "skuId", num(sku, "skuId"), "skuPictureExp", st.img(pic(p))),
-                    "skuInfo", o("skuId", num(sku, "skuId"), "skuName", State.skuName(p, sku)),
+            return o("product", o("name", str(p, "name")), "productprice", o("price", price, "skuPictureExp", st.img(pic(p))),
+                    "skuInfo", o("skuName", State.skuName(p, sku)),
                     "totalProductPrice", money(goods), "totalDiscount", "0.00",
                     "totalOrderPrice", money(goods + dbl(p, "postage")));
         });
@@ -301,9 +285,7 @@ class ShopApi {
     }
 
     private static JsonObject casr(JsonObject o, JsonObject u) {
-        String total = money(State.total(o));
-        return o("orderNum", str(o, "orderNo"), "orderId", str(o, "orderNo"), "orderTotalMoney", total, "money", total,
-                "userExistMoney", money(dbl(u, "money")), "status", "1");
+        return o("orderNum", str(o, "orderNo"), "orderTotalMoney", money(State.total(o)), "userExistMoney", money(dbl(u, "money")));
     }
 
     /** An order the app may still pay: status 1; otherwise 500, on which the app opens the order list. */
@@ -368,8 +350,7 @@ class ShopApi {
             JsonObject o = payable(q);
             String stamp = String.valueOf(System.currentTimeMillis() / 1000);
             return o("appid", "wx00000000stub", "partnerid", "0000000000", "prepayid", "wx" + str(o, "orderNo"),
-                    "noncestr", Integer.toHexString(stamp.hashCode()), "timestamp", stamp, "package", "Sign=WXPay",
-                    "packageX", "Sign=WXPay", "sign", "STUB");
+                    "noncestr", Integer.toHexString(stamp.hashCode()), "timestamp", stamp, "packageX", "Sign=WXPay", "sign", "STUB");
         });
         r.put("/sso/pay/aliPay.action", q -> {
             JsonObject o = payable(q);

@@ -59,9 +59,10 @@ public class State {
         cart.forEach(c -> c.addProperty("id", nextInt()));
         long now = System.currentTimeMillis();
         groups = list(seed, "groups");
-        for (JsonObject g : groups) {
-            g.addProperty("createTime", time(now - 24 * HOUR));
-            g.addProperty("endTime", now + num(g, "hours") * HOUR);
+        // Groups end, and group products leave the shelf, that many hours from the start.
+        for (JsonObject g : groups) g.addProperty("endTime", now + num(g, "hours") * HOUR);
+        for (JsonObject p : products) {
+            if (p.has("hours")) p.addProperty("endTime", now + num(p, "hours") * HOUR);
         }
         orders = new ArrayList<>();
         List<JsonObject> seeded = list(seed, "orders");
@@ -176,12 +177,11 @@ public class State {
         return ++seq;
     }
 
-    /** URL of an image: an uploaded file, a full URL as given, or a placeholder named in the seed. */
+    /** URL of an image: a full URL as given, else the download path of an uploaded file or a placeholder named in the seed. */
     String img(String v) {
         if (empty(v)) return "";
         if (v.startsWith("http")) return v;
-        if (files.containsKey(v)) return base + "/sso/mongo/download.action?id=" + v;
-        return base + "/img/" + v + ".png";
+        return base + "/sso/mongo/download.action?id=" + v;
     }
 
     String page(String name) {
@@ -361,23 +361,29 @@ public class State {
         return price;
     }
 
+    /** The price steps of a product (SkuPriceBean): its group ladder, else one step at the first SKU's price. */
     JsonArray ladder(JsonObject p) {
         JsonArray out = new JsonArray();
         JsonArray ladder = p.getAsJsonArray("ladder");
-        JsonObject sku = list(p, "skus").get(0);
         if (ladder == null) {
-            out.add(o("id", num(sku, "skuId"), "productId", num(p, "id"), "skuId", num(sku, "skuId"), "numLowLimit", 1,
-                    "price", money(dbl(sku, "price")), "stock", num(sku, "stock")));
+            out.add(o("numLowLimit", 1, "price", money(dbl(list(p, "skus").get(0), "price"))));
             return out;
         }
-        for (int i = 0; i < ladder.size(); i++) {
-            JsonArray step = ladder.get(i).getAsJsonArray();
-            String up = i + 1 < ladder.size() ? String.valueOf(ladder.get(i + 1).getAsJsonArray().get(0).getAsInt() - 1) : "";
-            out.add(o("id", i + 1, "productId", num(p, "id"), "skuId", num(sku, "skuId"), "onlineProductId", num(p, "onlineId"),
-                    "numLowLimit", step.get(0).getAsInt(), "numUpLimit", up, "price", step.get(1).getAsString(),
-                    "returnCommission", str(p, "commission"), "stock", num(sku, "stock")));
+        for (JsonElement e : ladder) {
+            JsonArray step = e.getAsJsonArray();
+            out.add(o("numLowLimit", step.get(0).getAsInt(), "price", step.get(1).getAsString()));
         }
         return out;
+    }
+
+    /** Adds the days, hours, minutes and seconds left until an end time (all 0 once it has passed). */
+    static JsonObject countdown(JsonObject into, long end) {
+        long left = Math.max(0, end - System.currentTimeMillis());
+        into.addProperty("endDayNumber", left / (24 * HOUR));
+        into.addProperty("endHourNumber", left / HOUR % 24);
+        into.addProperty("endMinuteNumber", left / MINUTE % 60);
+        into.addProperty("endSecondNumber", left / 1000 % 60);
+        return into;
     }
 
     /** plProductFirstStep of a product detail (and of the open-group page). */
@@ -388,19 +394,18 @@ public class State {
         List<JsonObject> attrs = new ArrayList<>();
         p.getAsJsonArray("attrs").forEach(a -> attrs.add(o("name", a.getAsJsonArray().get(0).getAsString(),
                 "content", a.getAsJsonArray().get(1).getAsString())));
-        boolean grouped = num(p, "type") == 2;
-        return o("id", id, "name", str(p, "name"), "intro", str(p, "intro"), "description", str(p, "description"),
+        return countdown(o("id", id, "name", str(p, "name"), "intro", str(p, "intro"), "description", str(p, "description"),
                 "type", num(p, "type"), "onlineId", str(p, "onlineId"), "stock", stock(p),
                 "minPrice", money(minPrice(p)), "minPriceLeast", money(leastPrice(p)), "recPrice", str(p, "recPrice"),
                 "minCommission", str(p, "commission"), "singlePicsExp", img(pic(p)), "sharePicExp", img(pic(p)),
                 "productPicsArrayExp", pics, "serviceIdStrArray", strings(p, "services"), "productAttrs", attrs,
                 "detailUrlArray", Arrays.asList(page("product.html?id=" + id + "&tab=1"),
                         page("product.html?id=" + id + "&tab=2"), page("product.html?id=" + id + "&tab=3")),
-                "outProduct", false, "brandId", num(p, "brandId"), "brandName", str(brand, "name", ""),
+                "brandId", num(p, "brandId"), "brandName", str(brand, "name", ""),
                 "brandIconExp", brand == null ? "" : img(str(brand, "icon")),
                 "brandTotalCount", products.stream().filter(x -> num(x, "brandId") == num(p, "brandId")).count(),
-                "endDayNumber", grouped ? 7 : 0, "endHourNumber", 0, "endMinuteNumber", 0, "endSecondNumber", 0,
-                "shareUrl", page("product.html?id=" + id), "shareLinkUrl", page("product.html?id=" + id));
+                "shareUrl", page("product.html?id=" + id), "shareLinkUrl", page("product.html?id=" + id)),
+                p.has("endTime") ? p.get("endTime").getAsLong() : 0);
     }
 
     // ---- users ----
@@ -408,29 +413,17 @@ public class State {
     JsonObject userInfo(JsonObject u) {
         String id = str(u, "id"), phone = str(u, "phone");
         JsonObject def = defaultAddress(id);
-        JsonObject parent = user(str(u, "parentId"));
-        List<JsonObject> mine = ordersOf(id);
-        return o("id", id, "userName", phone, "phone", phone, "secPhone", phone.substring(0, 3) + "****" + phone.substring(7),
-                "nickName", str(u, "nickName"), "email", str(u, "email"), "pics", str(u, "pics"),
-                "absoloutPics", img(str(u, "pics")), "unionId", str(u, "unionId"), "weChatName", str(u, "weChatName"),
-                "isAuth", num(u, "isAuth"), "trueName", str(u, "trueName"), "identityCard", str(u, "identityCard"),
-                "money", round(dbl(u, "money")), "quantum", str(u, "quantum"), "membershipLevel", num(u, "membershipLevel"),
-                "membershipLevelStr", num(u, "membershipLevel") > 0 ? "超级会员" : "普通会员", "isEffect", num(u, "isEffect"),
-                "expirationTime", str(u, "expirationTime"),
+        return o("id", id, "phone", phone, "secPhone", phone.substring(0, 3) + "****" + phone.substring(7),
+                "nickName", str(u, "nickName"), "email", str(u, "email"), "absoloutPics", img(str(u, "pics")),
+                "weChatName", str(u, "weChatName"), "isAuth", num(u, "isAuth"), "trueName", str(u, "trueName"),
+                "identityCard", str(u, "identityCard"), "money", round(dbl(u, "money")), "quantum", str(u, "quantum"),
+                "membershipLevel", num(u, "membershipLevel"), "isEffect", num(u, "isEffect"),
                 "bankState", cards.stream().anyMatch(c -> id.equals(str(c, "userId"))),
                 "securityState", !empty(str(u, "securityCode")),
                 "defaultAddressId", str(def, "id"), "defaultName", str(def, "name"), "defaultPhone", str(def, "phone"),
                 "defaultAddress", def == null ? null : fullAddress(def),
-                "pendingPaymentNum", count(mine, 1), "pendingDeliveryNum", count(mine, 2),
-                "pendingReceiveNum", count(mine, 3), "pendingCommentNum", count(mine, 4),
-                "pendingRefundNum", String.valueOf(refunds.stream().filter(r -> id.equals(str(r, "uid"))
-                        && "1".equals(str(r, "refundState"))).count()),
-                "parentName", str(parent, "nickName"), "parentUserPhone", str(parent, "phone"),
+                // The model keeps no favourites or coupons.
                 "collectionNum", "0", "CouponNum", "0", "customerPhone", str(config, "customerPhone"));
-    }
-
-    private static String count(List<JsonObject> orders, int status) {
-        return String.valueOf(orders.stream().filter(o -> num(o, "status") == status).count());
     }
 
     static String fullAddress(JsonObject a) {
@@ -457,7 +450,7 @@ public class State {
             items.add(o("subOrderNo", orderNo + "-" + (items.size() + 1), "productId", num(p, "id"),
                     "skuId", num(sku, "skuId"), "skuName", skuName(p, sku), "num", n, "price", unitPrice(p, sku, group),
                     "productType", num(p, "type"), "onlineId", num(p, "onlineId"), "productName", str(p, "name"),
-                    "pic", pic(p), "commission", dbl(p, "commission")));
+                    "pic", pic(p), "commission", dbl(p, "commission"), "postage", dbl(p, "postage")));
         }
         JsonObject o = o("orderNo", orderNo, "uid", str(u, "id"), "status", 1, "createTime", now(),
                 "addrUser", str(addr, "name"), "addrPhone", str(addr, "phone"), "addr", fullAddress(addr),
@@ -485,7 +478,6 @@ public class State {
             if (num(it, "productType") == 5) {
                 buyer.addProperty("membershipLevel", 1);
                 buyer.addProperty("isEffect", 0);
-                buyer.addProperty("expirationTime", time(System.currentTimeMillis() + 365 * 24 * HOUR).substring(0, 10));
             }
         }
     }
@@ -527,26 +519,23 @@ public class State {
 
     JsonObject orderJson(JsonObject o) {
         int s = num(o, "status");
-        double total = total(o), goods = goods(o), discount = dbl(o, "discount");
+        double total = total(o);
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject it : items(o)) items.add(itemJson(o, it));
         String[] top = {"", "请在30分钟内完成支付，超时订单将自动关闭", "商家正在备货，请耐心等待", "商品已发出，请注意查收",
                 "交易成功，快去评价吧", "交易已完成，感谢您的支持", "订单已关闭"};
-        return o("orderNo", str(o, "orderNo"), "orderNoExp", "订单编号：" + str(o, "orderNo"), "uid", str(o, "uid"),
-                "productStatus", String.valueOf(s), "productStatusExp", ORDER_STATES[s], "orderState", s, "state", s,
-                "orderStateExp", ORDER_STATES[s], "payState", s > 1 && s < 6 ? 1 : 0, "topMessageExp", top[s],
+        return o("orderNo", str(o, "orderNo"), "orderNoExp", "订单编号：" + str(o, "orderNo"),
+                "productStatus", String.valueOf(s), "productStatusExp", ORDER_STATES[s], "orderStateExp", ORDER_STATES[s],
+                "topMessageExp", top[s],
                 "actionTimeExp", s == 1 || s == 6 ? "下单时间：" + str(o, "createTime") : "付款时间：" + str(o, "payDate"),
                 "totalMoney", total, "totalMoneyExp", "¥" + money(total), "totalOrderMoney", money(total),
-                "totalOrderMoneyExp", "¥" + money(total), "totalProductMoney", money(goods),
-                "totalProductMoneyExp", "¥" + money(goods), "postage", dbl(o, "postage"),
-                "postageExp", dbl(o, "postage") == 0 ? "包邮" : "¥" + money(dbl(o, "postage")),
-                "discountMoney", money(discount), "discountExp", "-¥" + money(discount), "createTime", str(o, "createTime"),
-                "createTimeExp", str(o, "createTime"), "payDate", str(o, "payDate"), "payType", str(o, "payType"),
-                "payTypeExp", str(o, "payType", "未支付"), "expressNo", str(o, "expressNo", ""), "expressType", "快递",
-                "invoiceType", "2", "invoiceTypeExp", "不开发票", "leavingMessage", str(o, "message"),
-                "orderAddressUser", str(o, "addrUser"), "orderAddressPhone", str(o, "addrPhone"),
-                "orderAddress", str(o, "addr"), "receiptState", s >= 4 && s < 6 ? "1" : "0",
-                "commentState", s == 5 ? "1" : "0", "productList", items);
+                "totalOrderMoneyExp", "¥" + money(total), "totalProductMoneyExp", "¥" + money(goods(o)),
+                "postageExp", postageExp(dbl(o, "postage")), "discountExp", "-¥" + money(dbl(o, "discount")),
+                "createTime", str(o, "createTime"), "payTypeExp", str(o, "payType", "未支付"),
+                // Every order ships by courier, and the app never asks for an invoice (it sends needInvoice 0 or empty).
+                "expressNo", str(o, "expressNo", ""), "expressType", "快递", "invoiceTypeExp", "不开发票",
+                "leavingMessage", str(o, "message"), "orderAddressUser", str(o, "addrUser"),
+                "orderAddressPhone", str(o, "addrPhone"), "orderAddress", str(o, "addr"), "productList", items);
     }
 
     JsonObject itemJson(JsonObject o, JsonObject it) {
@@ -556,12 +545,15 @@ public class State {
         int n = num(it, "num");
         return o("subOrderNo", sub, "subOrderNoExp", "子订单号：" + sub, "productId", num(it, "productId"),
                 "productName", str(it, "productName"), "skuName", str(it, "skuName"), "sku", str(it, "skuName"),
-                "skuId", num(it, "skuId"), "pic", str(it, "pic"), "absolutePic", img(str(it, "pic")), "num", n,
-                "numExp", "x" + n, "onlineId", num(it, "onlineId"), "productType", num(it, "productType"),
-                "productTypeExp", typeName(num(it, "productType")), "price", money(price), "priceExp", "¥" + money(price),
-                "postage", "0.00", "postageExp", "¥0.00", "totalMoney", money(price * n), "totalMoneyExp", "¥" + money(price * n),
-                "refundState", str(r, "refundState"), "refundStateExp", r == null ? null : refundStateExp(r),
-                "groupId", num(o, "groupId") == 0 ? null : num(o, "groupId"));
+                "absolutePic", img(str(it, "pic")), "num", n, "numExp", "x" + n, "onlineId", num(it, "onlineId"),
+                "productType", num(it, "productType"), "productTypeExp", typeName(num(it, "productType")),
+                "price", money(price), "priceExp", "¥" + money(price), "postageExp", postageExp(dbl(it, "postage")),
+                "totalMoney", money(price * n), "totalMoneyExp", "¥" + money(price * n),
+                "refundState", str(r, "refundState"), "refundStateExp", r == null ? null : refundStateExp(r));
+    }
+
+    private static String postageExp(double postage) {
+        return postage == 0 ? "包邮" : "¥" + money(postage);
     }
 
     // ---- refunds ----
@@ -591,11 +583,10 @@ public class State {
         int detail = num(r, "refundDetailState");
         double amount = dbl(it, "price") * num(it, "num");
         String[] detailText = {"买家已撤销申请", "等待商家处理", "商家已同意", "商家已拒绝", "等待买家寄回商品", "等待商家收货"};
-        o("uniformOrderNo", str(order, "orderNo"), "orderMoney", money(amount), "orderMoneyExp", "¥" + money(amount),
-                "refundDetailState", detail, "refundDetailStateExp", detailText[detail], "topMessage", detailText[detail],
+        o("orderMoneyExp", "¥" + money(amount), "refundDetailState", detail, "topMessage", detailText[detail],
                 "actionTimeExp", "申请时间：" + str(r, "applyTime"), "reason", str(r, "reason"), "refundNo", str(r, "refundNo"),
                 "refundType", num(r, "refundType"), "refundTypeExp", num(r, "refundType") == 2 ? "退货退款" : "仅退款",
-                "applyTime", str(r, "applyTime"), "applyTimeExp", str(r, "applyTime"), "logisticsNo", str(r, "logisticsNo"),
+                "applyTimeExp", str(r, "applyTime"), "logisticsNo", str(r, "logisticsNo"),
                 "displayExp", "退款金额：¥" + money(amount), "sellerName", str(config, "sellerName"),
                 "sellerPhone", str(config, "sellerPhone"), "sellerAddress", str(config, "sellerAddress"),
                 "refundLogsUrl", page("refund.html?no=" + str(r, "refundNo"))).entrySet().forEach(e -> j.add(e.getKey(), e.getValue()));
@@ -626,7 +617,7 @@ public class State {
         pieces.forEach((uid, n) -> {
             JsonObject u = user(uid);
             l.add(o("name", str(u, "nickName"), "picsExp", img(empty(str(u, "pics")) ? "avatar" : str(u, "pics")),
-                    "pics", str(u, "pics"), "num", String.valueOf(n)));
+                    "num", String.valueOf(n)));
         });
         return l;
     }
@@ -634,22 +625,20 @@ public class State {
     JsonObject groupJson(JsonObject g) {
         JsonObject p = product(num(g, "productId")), leader = user(str(g, "uid"));
         int state = num(g, "state"), n = purchaseNum(g);
-        long left = state == 1 || state == 2 || state == 5 ? Math.max(0, g.get("endTime").getAsLong() - System.currentTimeMillis()) : 0;
+        long end = state == 1 || state == 2 || state == 5 ? g.get("endTime").getAsLong() : 0;
         double price = unitPrice(p, list(p, "skus").get(0), g);
         JsonArray ladder = ladder(p);
-        String leaderPic = img(empty(str(leader, "pics")) ? "avatar" : str(leader, "pics"));
-        return o("id", num(g, "id"), "name", str(p, "name"), "description", str(p, "intro"), "uid", num(leader, "id"),
+        return countdown(o("id", num(g, "id"), "name", str(p, "name"), "description", str(p, "intro"),
                 "productId", num(p, "id"), "onlineId", num(p, "onlineId"), "shareRate", num(g, "shareRate"),
                 "state", state, "stateDesc", GROUP_STATES[state], "stateStr", GROUP_STATES[state],
-                "createTime", str(g, "createTime"), "endTime", time(g.get("endTime").getAsLong()),
-                "endDayNumber", (int) (left / (24 * HOUR)), "endHourNumber", (int) (left / HOUR % 24),
-                "endMinuteNumber", (int) (left / MINUTE % 60), "endSecondNumber", (int) (left / 1000 % 60),
-                "leaderNickName", str(leader, "nickName"), "leaderPics", leaderPic, "leaderSinglePics", leaderPic,
-                "productName", str(p, "name"), "productSinglePicsExp", img(pic(p)), "firstPic", img(pic(p)),
+                "endTime", time(g.get("endTime").getAsLong()),
+                "leaderNickName", str(leader, "nickName"),
+                "leaderSinglePics", img(empty(str(leader, "pics")) ? "avatar" : str(leader, "pics")),
+                "productName", str(p, "name"), "productSinglePicsExp", img(pic(p)),
                 "productPicsExp", strings(p, "pics").stream().map(this::img).collect(Collectors.toList()),
-                "price", money(price), "currentPrice", money(price), "currentNum", n, "num", n, "piecesNum", n,
+                "price", money(price), "currentPrice", money(price), "num", n,
                 "joinNum", members(List.of(g)).size(), "minCommission", str(p, "commission"),
                 "sharePicExp", img(pic(p)), "shareLinkUrl", page("group.html?id=" + num(g, "id")),
-                "leastSkuPriceQuantum", ladder.get(ladder.size() - 1), "limitNumber", 0, "last", false);
+                "leastSkuPriceQuantum", ladder.get(ladder.size() - 1)), end);
     }
 }

@@ -5,7 +5,6 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -52,7 +51,14 @@ public class StubServer {
         }
     }
 
-    public StubServer() {
+    private StubServer() {
+        try {
+            http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        http.createContext("/", this::serve);
+        http.start();
         reset();
     }
 
@@ -64,9 +70,7 @@ public class StubServer {
         new ShopApi(fresh).register(handlers);
         new OrderApi(fresh).register(handlers);
         new GroupApi(fresh).register(handlers);
-        if (http != null) {
-            fresh.base = baseUrl();
-        }
+        fresh.base = baseUrl();
         state = fresh;
         routes = handlers;
     }
@@ -75,33 +79,13 @@ public class StubServer {
     public static synchronized StubServer shared() {
         if (shared == null) {
             shared = new StubServer();
-            shared.start(0);
             System.setProperty("pinliang.base_url", shared.baseUrl());
         }
         return shared;
     }
 
-    public void start(int port) {
-        try {
-            http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        http.createContext("/", this::serve);
-        http.start();
-        state.base = baseUrl();
-    }
-
-    public int getPort() {
-        return http.getAddress().getPort();
-    }
-
     public String baseUrl() {
-        return "http://127.0.0.1:" + getPort();
-    }
-
-    public void stop() {
-        http.stop(0);
+        return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
     /** The last verification code sent to this phone. */
@@ -119,10 +103,6 @@ public class StubServer {
         try {
             String path = ex.getRequestURI().getPath();
             Req q = new Req(ex, state);
-            if (path.startsWith("/img/")) {
-                send(ex, "image/png", image(path));
-                return;
-            }
             if (path.equals("/sso/mongo/download.action")) {
                 byte[] file;
                 synchronized (state) {
@@ -197,15 +177,13 @@ public class StubServer {
         private static final Pattern NAME = Pattern.compile("[; ]name=\"([^\"]*)\""), FILE = Pattern.compile("filename=\"([^\"]*)\"");
         final Map<String, String> p = new HashMap<>();
         final Map<String, byte[]> files = new HashMap<>();
-        final Headers headers;
         final State st;
 
         Req(HttpExchange ex, State st) throws IOException {
             this.st = st;
-            headers = ex.getRequestHeaders();
             parse(ex.getRequestURI().getRawQuery());
             byte[] body = ex.getRequestBody().readAllBytes();
-            String type = String.valueOf(headers.getFirst("Content-Type"));
+            String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             if (type.startsWith("application/x-www-form-urlencoded")) {
                 parse(new String(body, StandardCharsets.UTF_8));
             } else if (type.startsWith("multipart/") && type.contains("boundary=")) {
@@ -253,10 +231,10 @@ public class StubServer {
             return v == null || v.trim().isEmpty() ? def : Integer.parseInt(v.trim());
         }
 
-        /** The user a request acts for: the uid/uId/userId parameter or header, else the last user seen. */
+        /** The user a request acts for: the uid/uId/userId parameter, else the last user seen. */
         JsonObject user() {
             for (String k : new String[]{"uid", "uId", "userId"}) {
-                String v = p.containsKey(k) ? p.get(k) : headers.getFirst(k);
+                String v = p.get(k);
                 if (v != null && !v.isEmpty() && !"0".equals(v) && !"null".equals(v)) return user(v);
             }
             return st.lastUser != null ? st.lastUser : st.users.get(0);
@@ -274,8 +252,7 @@ public class StubServer {
             int page = Math.max(1, i("currentPage", 1)), size = Math.max(1, i("pageSize", defSize));
             int count = Math.max(1, (all.size() + size - 1) / size);
             List<JsonObject> rows = all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size));
-            return State.o("pageInner", State.o("currentPage", page, "pageSize", size, "pageCount", count,
-                    "totalNum", all.size(), "lastPage", page >= count, "isLastPage", page >= count), "list", rows);
+            return State.o("pageInner", State.o("currentPage", page, "pageCount", count, "lastPage", page >= count), "list", rows);
         }
     }
 }
