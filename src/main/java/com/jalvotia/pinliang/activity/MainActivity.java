@@ -78,8 +78,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private int getIndex(Intent intent) {
-        int index = intent.getIntExtra("index", intent.getIntExtra("currentFragmentIndex", 0));
-        return index >= 0 && index < TAGS.length ? index : 0;
+        return intent.getIntExtra("index", intent.getIntExtra("currentFragmentIndex", 0));
     }
 
     private void selectTab(int index) {
@@ -87,11 +86,11 @@ public class MainActivity extends BaseActivity {
     }
 
     private void showFragment(int index) {
-        if (index < 0 || index == currentIndex) {
+        if (index == currentIndex) {
             return;
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (currentIndex >= 0 && fragments[currentIndex] != null) {
+        if (currentIndex >= 0) {
             transaction.hide(fragments[currentIndex]);
         }
         if (fragments[index] == null) {

@@ -1,7 +1,6 @@
 package com.jalvotia.pinliang.activity;
 
 import android.os.Bundle;
-import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -30,32 +29,13 @@ public class WebViewActivity extends BaseActivity {
         setContentView(R.layout.activity_web_view);
         WebEntity webEntity = (WebEntity) getIntent().getSerializableExtra("webEntity");
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.getSettings().setDomStorageEnabled(true);
         webView.setWebViewClient(new MyWebClient(this));
-        if (webEntity != null) {
-            headerTvTitle.setText(webEntity.getTitle());
-            webView.loadUrl(webEntity.getUrl());
-        }
+        headerTvTitle.setText(webEntity.getTitle());
+        webView.loadUrl(webEntity.getUrl());
     }
 
     @OnClick(R.id.header_iv_back)
     public void onViewClicked() {
         finish();
-    }
-
-    @Override
-    public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back first walks the page history, then closes the screen.
-        if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
-            webView.goBack();
-            return true;
-        }
-        return super.onKeyDown(keyCode, event);
-    }
-
-    @Override
-    protected void onDestroy() {
-        webView.destroy();
-        super.onDestroy();
     }
 }

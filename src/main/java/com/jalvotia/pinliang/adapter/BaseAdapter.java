@@ -26,11 +26,6 @@ public abstract class BaseAdapter<VH extends RecyclerView.ViewHolder> extends Re
     public void onBindViewHolder(VH holder, int position) {
     }
 
-    @Override
-    public int getItemCount() {
-        return listDatas.size();
-    }
-
     public interface OnViewClickListener {
         void onViewClick(int position, int viewtype);
     }

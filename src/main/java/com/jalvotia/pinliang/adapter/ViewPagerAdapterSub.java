@@ -28,13 +28,8 @@ public class ViewPagerAdapterSub extends PagerAdapter {
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        View view = views[position];
-        // A view can have only one parent, so it is taken out of its old one first.
-        if (view.getParent() != null) {
-            ((ViewGroup) view.getParent()).removeView(view);
-        }
-        container.addView(view);
-        return view;
+        container.addView(views[position]);
+        return views[position];
     }
 
     @Override

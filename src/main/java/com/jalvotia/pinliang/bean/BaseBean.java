@@ -9,9 +9,6 @@ public class BaseBean<T> {
     private String msg;
     private T data;
 
-    public BaseBean() {
-    }
-
     public boolean isSuccess() {
         return status == 200;
     }

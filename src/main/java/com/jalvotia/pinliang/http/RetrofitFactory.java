@@ -1,17 +1,15 @@
 package com.jalvotia.pinliang.http;
 
 import com.jalvotia.pinliang.config.HttpConfig;
+import com.lzy.okgo.OkGo;
 
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Builds the one Retrofit client of the app on HttpConfig.BASE_URL: replies parsed by Gson, calls
- * returned as RxJava 2 Observables.
+ * Builds the one Retrofit client of the app on HttpConfig.BASE_URL and the HTTP client that
+ * OkGoUtil set up: replies parsed by Gson, calls returned as RxJava 2 Observables.
  */
 public class RetrofitFactory {
 
@@ -19,17 +17,11 @@ public class RetrofitFactory {
     private final APIFunction mAPIFunction;
 
     private RetrofitFactory() {
-        OkHttpClient client = new OkHttpClient.Builder()
-                .connectTimeout(HttpConfig.HTTP_TIME, TimeUnit.MILLISECONDS)
-                .readTimeout(HttpConfig.HTTP_TIME, TimeUnit.MILLISECONDS)
-                .writeTimeout(HttpConfig.HTTP_TIME, TimeUnit.MILLISECONDS)
-                .addInterceptor(InterceptorUtil.LogInterceptor())
-                .build();
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(HttpConfig.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .client(client)
+                .client(OkGo.getInstance().getOkHttpClient())
                 .build();
         mAPIFunction = retrofit.create(APIFunction.class);
     }

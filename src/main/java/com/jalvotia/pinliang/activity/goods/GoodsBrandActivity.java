@@ -15,6 +15,7 @@ import com.jalvotia.pinliang.R;
 import com.jalvotia.pinliang.adapter.GoodsBrandAdapter;
 import com.jalvotia.pinliang.adapter.SpaceItemDecoration;
 import com.jalvotia.pinliang.base.BaseActivity;
+import com.jalvotia.pinliang.base.baseadapter.BaseRecyclerViewAdapter;
 import com.jalvotia.pinliang.bean.GoodsBrandBean;
 import com.jalvotia.pinliang.http.BaseObserver;
 import com.jalvotia.pinliang.http.HttpApi;
@@ -24,7 +25,8 @@ import java.util.List;
 
 /**
  * A brand's goods (extra "brandId"), page by page. The first row of the first page may carry the
- * brand banner, which GoodsBrandAdapter shows as a header.
+ * brand banner, which GoodsBrandAdapter shows as a header. GoodsGroupActivity is the same list
+ * with another title, adapter and request.
  */
 public class GoodsBrandActivity extends BaseActivity implements BGARefreshLayout.BGARefreshLayoutDelegate {
 
@@ -37,20 +39,17 @@ public class GoodsBrandActivity extends BaseActivity implements BGARefreshLayout
     @BindView(R.id.empty_view)
     EmptyLayout emptyView;
 
-    private String brandId;
-    private GoodsBrandAdapter adapter;
-    private int currentPage = 1;
+    protected BaseRecyclerViewAdapter adapter;
+    protected int currentPage = 1;
     private boolean isLoadingMore = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_goods_list);
-        brandId = getIntent().getStringExtra("brandId");
-        headerTvTitle.setText("品牌专区");
+        initList();
         setRefreshViewHolder(bgaContainer);
         bgaContainer.setDelegate(this);
-        adapter = new GoodsBrandAdapter();
         rvContent.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rvContent.setAdapter(adapter);
         rvContent.addItemDecoration(new SpaceItemDecoration(30));
@@ -68,45 +67,57 @@ public class GoodsBrandActivity extends BaseActivity implements BGARefreshLayout
         finish();
     }
 
-    private void getBrandProduct() {
-        HttpApi.getBrandProductDetail(brandId, currentPage, new BaseObserver<GoodsBrandBean>() {
+    protected void initList() {
+        headerTvTitle.setText("品牌专区");
+        adapter = new GoodsBrandAdapter();
+    }
+
+    protected void getPage() {
+        HttpApi.getBrandProductDetail(getIntent().getStringExtra("brandId"), currentPage, new BaseObserver<GoodsBrandBean>() {
             @Override
             protected void onSuccees(GoodsBrandBean goodsBrandBean) throws Exception {
-                if (!bgaContainer.isLoadingMore()) {
-                    adapter.clear();
-                }
-                endLoading();
-                List<GoodsBrandBean.ProductListBean> list = goodsBrandBean.getProductList();
-                // A page of 20 is full; fewer marks the last page.
-                isLoadingMore = list.size() >= 20;
-                adapter.addAll(list);
-                adapter.notifyDataSetChanged();
-                if (adapter.getData().size() > 0) {
-                    emptyView.setErrorType(1);
-                } else {
-                    emptyView.setErrorType(2);
-                }
+                onPage(goodsBrandBean.getProductList());
             }
 
             @Override
             protected void onFailure(boolean isNetWorkError, int code, String msg) {
-                endLoading();
-                emptyView.setErrorType(isNetWorkError ? 4 : 3);
+                onPageFailed(isNetWorkError);
             }
         });
+    }
+
+    protected void onPage(List list) {
+        if (!bgaContainer.isLoadingMore()) {
+            adapter.clear();
+        }
+        endLoading();
+        // A page of 20 is full; fewer marks the last page.
+        isLoadingMore = list.size() >= 20;
+        adapter.addAll(list);
+        adapter.notifyDataSetChanged();
+        if (adapter.getData().size() > 0) {
+            emptyView.setErrorType(1);
+        } else {
+            emptyView.setErrorType(2);
+        }
+    }
+
+    protected void onPageFailed(boolean isNetWorkError) {
+        endLoading();
+        emptyView.setErrorType(isNetWorkError ? 4 : 3);
     }
 
     @Override
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         currentPage = 1;
-        getBrandProduct();
+        getPage();
     }
 
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         if (isLoadingMore) {
             currentPage++;
-            getBrandProduct();
+            getPage();
         }
         return isLoadingMore;
     }

@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
@@ -43,7 +42,6 @@ public class GoodsFragment extends BaseFragment implements BGARefreshLayout.BGAR
     BGARefreshLayout bgaContainer;
     @BindView(R.id.empty_view)
     EmptyLayout emptyView;
-    Unbinder unbinder;
 
     /**
      * Sort fields sent for SortPopWindow's types 1..4 (综合, 销量, 收入, 最新上架).
@@ -67,8 +65,8 @@ public class GoodsFragment extends BaseFragment implements BGARefreshLayout.BGAR
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_goods, container, false);
-        unbinder = ButterKnife.bind(this, view);
+        View view = inflater.inflate(R.layout.fragment_goods, container, false);
+        ButterKnife.bind(this, view);
         categoryBean = (CategoryBean) getArguments().getSerializable("CategoryBean");
         initBGALayout();
         initRvContent();
@@ -99,9 +97,7 @@ public class GoodsFragment extends BaseFragment implements BGARefreshLayout.BGAR
     @Override
     public void onCallback(int type) {
         sortType = type;
-        if (bgaContainer != null) {
-            bgaContainer.beginRefreshing();
-        }
+        bgaContainer.beginRefreshing();
     }
 
     private void initBGALayout() {
@@ -147,8 +143,7 @@ public class GoodsFragment extends BaseFragment implements BGARefreshLayout.BGAR
                 onNetworkError(isNetWorkError);
             }
         };
-        String sort = sortType >= 1 && sortType <= SORTS.length ? SORTS[sortType - 1] : SORTS[0];
-        HttpApi.getGoodsPage(categoryBean.getId() + "", categoryBean.getLevel(), "4", "1", sort, null, null, currentPage, observer);
+        HttpApi.getGoodsPage(categoryBean.getId() + "", categoryBean.getLevel(), "4", "1", SORTS[sortType - 1], null, null, currentPage, observer);
     }
 
     @Override

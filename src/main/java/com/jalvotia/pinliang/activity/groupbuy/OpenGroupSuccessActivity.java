@@ -40,10 +40,8 @@ public class OpenGroupSuccessActivity extends BaseActivity implements View.OnCli
         binding.tvJoinGroup.setOnClickListener(this);
         binding.tvHomepage.setOnClickListener(this);
 
-        if (openGroupSuccessBean != null) {
-            binding.tvGroupEndtime.setText("该团将于" + openGroupSuccessBean.getEndTime() + "结束");
-        }
-        if (openGroupProductBean != null && openGroupProductBean.getCount() != null) {
+        binding.tvGroupEndtime.setText("该团将于" + openGroupSuccessBean.getEndTime() + "结束");
+        if (openGroupProductBean.getCount() != null) {
             binding.tvGroupIncome.setText("收益 " + openGroupProductBean.getCount().getMinReturnCommission()
                     + " ~ " + openGroupProductBean.getCount().getMaxReturnCommission());
         }

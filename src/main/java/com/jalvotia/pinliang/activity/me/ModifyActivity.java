@@ -45,10 +45,8 @@ public class ModifyActivity extends BaseActivity {
         }
         etContent.setHint(hint);
         String typeName = getIntent().getStringExtra("typeName");
-        if (typeName != null) {
-            etContent.setText(typeName);
-            etContent.setSelection(typeName.length());
-        }
+        etContent.setText(typeName);
+        etContent.setSelection(typeName.length());
     }
 
     @OnClick({R.id.header_iv_back, R.id.header_tv_rightText})

@@ -89,18 +89,12 @@ public class PayPassActivity extends BaseActivity {
      * 发送验证码
      */
     private void sendCode() {
-        HttpApi.sendNoteVerifyUpdateSecCode(userInfo.getPhone(), new BaseObserver<Object>(this, true, false) {
+        HttpApi.sendNoteVerifyUpdateSecCode(userInfo.getPhone(), new BaseObserver<Object>(this) {
             @Override
             protected void onSuccees(Object o) throws Exception {
                 tvCode.setClickable(false);
                 timer.start();
                 ToastUtil.showGravity(PayPassActivity.this, "验证码已发送到" + RegexUtils.isHidePhone(userInfo.getPhone()));
-            }
-
-            @Override
-            protected void onFailure(boolean isNetWorkError, int code, String msg) {
-                super.onFailure(isNetWorkError, code, msg);
-                ToastUtil.showGravity(PayPassActivity.this, msg);
             }
         });
     }

@@ -21,8 +21,6 @@ import com.jalvotia.pinliang.http.HttpApi;
  */
 public class VerifiedLookActivity extends BaseActivity {
 
-    @BindView(R.id.header_tv_Title)
-    TextView headerTvTitle;
     @BindView(R.id.tv_state)
     TextView tvState;
     @BindView(R.id.tv_name)
@@ -36,7 +34,6 @@ public class VerifiedLookActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_verified_look);
-        headerTvTitle.setText("实名认证");
         Bundle bundle = getIntent().getBundleExtra("bundle");
         if (bundle.getBoolean("isAuth")) {
             tvState.setText("已认证");
@@ -61,14 +58,7 @@ public class VerifiedLookActivity extends BaseActivity {
      * Keeps the first and last four characters: 110101199001011234 becomes 1101**********1234.
      */
     private String hideCardNo(String cardNo) {
-        if (cardNo == null || cardNo.length() <= 8) {
-            return cardNo;
-        }
-        StringBuilder builder = new StringBuilder(cardNo.substring(0, 4));
-        for (int i = 8; i < cardNo.length(); i++) {
-            builder.append('*');
-        }
-        return builder.append(cardNo.substring(cardNo.length() - 4)).toString();
+        return cardNo == null ? null : cardNo.replaceAll("(?<=.{4}).(?=.{4})", "*");
     }
 
     @OnClick({R.id.header_iv_back, R.id.btn_verified})

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.jalvotia.pinliang.R;
 
 /**
- * Binds VerifiedLookActivity's title, state, name, ID number and button; back and the button go
+ * Binds VerifiedLookActivity's state, name, ID number and button; back and the button go
  * to onViewClicked.
  */
 public class VerifiedLookActivity_ViewBinding<T extends VerifiedLookActivity> implements Unbinder {
@@ -28,7 +28,6 @@ public class VerifiedLookActivity_ViewBinding<T extends VerifiedLookActivity> im
     this.target = target;
 
     View view;
-    target.headerTvTitle = Utils.findRequiredViewAsType(source, R.id.header_tv_Title, "field 'headerTvTitle'", TextView.class);
     target.tvState = Utils.findRequiredViewAsType(source, R.id.tv_state, "field 'tvState'", TextView.class);
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
     target.tvCardNo = Utils.findRequiredViewAsType(source, R.id.tv_card_no, "field 'tvCardNo'", TextView.class);
@@ -57,7 +56,6 @@ public class VerifiedLookActivity_ViewBinding<T extends VerifiedLookActivity> im
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
-    target.headerTvTitle = null;
     target.tvState = null;
     target.tvName = null;
     target.tvCardNo = null;

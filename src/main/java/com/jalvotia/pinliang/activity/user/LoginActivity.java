@@ -26,8 +26,6 @@ import com.jalvotia.pinliang.utils.ToastUtil;
  */
 public class LoginActivity extends BaseActivity {
 
-    @BindView(R.id.header_tv_Title)
-    TextView headerTvTitle;
     @BindView(R.id.et_phone)
     EditText etPhone;
     @BindView(R.id.et_code)
@@ -41,11 +39,7 @@ public class LoginActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        headerTvTitle.setText("登录");
-        String extraPhone = getIntent().getStringExtra("phone");
-        if (extraPhone != null) {
-            etPhone.setText(extraPhone);
-        }
+        etPhone.setText(getIntent().getStringExtra("phone"));
     }
 
     @OnClick({R.id.tv_code, R.id.btn_login, R.id.tv_register})
@@ -76,18 +70,12 @@ public class LoginActivity extends BaseActivity {
             ToastUtil.showGravity(this, "请输入正确的手机号码");
             return;
         }
-        HttpApi.sendNoteVerifyLogin(phone, new BaseObserver<Object>(this, true, false) {
+        HttpApi.sendNoteVerifyLogin(phone, new BaseObserver<Object>(this) {
             @Override
             protected void onSuccees(Object o) throws Exception {
                 tvCode.setClickable(false);
                 timer.start();
                 ToastUtil.showGravity(LoginActivity.this, "验证码已发送到" + phone);
-            }
-
-            @Override
-            protected void onFailure(boolean isNetWorkError, int code, String msg) {
-                super.onFailure(isNetWorkError, code, msg);
-                ToastUtil.showGravity(LoginActivity.this, msg);
             }
         });
     }

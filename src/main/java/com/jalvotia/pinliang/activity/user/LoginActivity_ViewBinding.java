@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.jalvotia.pinliang.R;
 
 /**
- * Binds LoginActivity's title, phone and code fields; the code, login and register views go to
+ * Binds LoginActivity's phone and code fields; the code, login and register views go to
  * onViewClicked.
  */
 public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbinder {
@@ -30,7 +30,6 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
     this.target = target;
 
     View view;
-    target.headerTvTitle = Utils.findRequiredViewAsType(source, R.id.header_tv_Title, "field 'headerTvTitle'", TextView.class);
     target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
     target.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_code, "field 'tvCode' and method 'onViewClicked'");
@@ -66,7 +65,6 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
-    target.headerTvTitle = null;
     target.etPhone = null;
     target.etCode = null;
     target.tvCode = null;
