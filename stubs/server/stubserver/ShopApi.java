@@ -350,7 +350,7 @@ class ShopApi {
             JsonObject o = payable(q);
             String stamp = String.valueOf(System.currentTimeMillis() / 1000);
             return o("appid", "wx00000000stub", "partnerid", "0000000000", "prepayid", "wx" + str(o, "orderNo"),
-                    "noncestr", Integer.toHexString(stamp.hashCode()), "timestamp", stamp, "packageX", "Sign=WXPay", "sign", "STUB");
+                    "noncestr", Integer.toHexString(stamp.hashCode()), "timestamp", stamp, "package", "Sign=WXPay", "sign", "STUB");
         });
         r.put("/sso/pay/aliPay.action", q -> {
             JsonObject o = payable(q);

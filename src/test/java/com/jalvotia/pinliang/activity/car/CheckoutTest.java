@@ -3,7 +3,6 @@ package com.jalvotia.pinliang.activity.car;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,9 +29,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -192,7 +191,7 @@ public class CheckoutTest extends AppTestBase {
     }
 
     @Test
-    public void thirdPartyPaymentsStayUnpaidUntilWeChatReportsSuccess() {
+    public void anAlipayPaymentWithoutTheBalanceFails() {
         PayActivity pay = payScreen();
         click(pay.findViewById(R.id.switch_balance));
         assertEquals("￥89.00", text(pay, R.id.tv_pay_amount));
@@ -200,10 +199,17 @@ public class CheckoutTest extends AppTestBase {
         ShadowToast.reset();
         click(pay.findViewById(R.id.btn_pay));
         waitFor("the Alipay answer", () -> "支付失败".equals(lastToast()));
+    }
 
-        click(((ViewGroup) pay.findViewById(R.id.pay_way)).getChildAt(0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    /** WeChat pay is the screen's first choice; the SDK checks the request's fields before it sends it. */
+    @Test
+    public void aWeChatPaymentIsSentToWeChatAndStaysUnpaidUntilWeChatReportsSuccess() {
+        PayActivity pay = payScreen();
+        click(pay.findViewById(R.id.switch_balance));
         click(pay.findViewById(R.id.btn_pay));
+        String weChatSdk = "MicroMsg.SDK.WXApiImplV10";
+        waitFor("the request to WeChat", () -> ShadowLog.getLogsForTag(weChatSdk).stream().anyMatch(log -> log.msg.startsWith("sendReq")));
+        assertTrue("the SDK refused the request", ShadowLog.getLogsForTag(weChatSdk).stream().noneMatch(log -> log.msg.contains("checkArgs fail")));
         WXPayEntryActivity weChat = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
         PayResp resp = new PayResp();
         resp.errCode = PayResp.ErrCode.ERR_USER_CANCEL;
