@@ -160,11 +160,11 @@ public class PayActivity extends BaseActivity {
     }
 
     private void registerWeixin() {
-        api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", false);
+        api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false);
         if (!api.isWXAppInstalled()) {
             Toast.makeText(this, "请先安装微信", Toast.LENGTH_SHORT).show();
         } else {
-            api.registerApp("YOUR_WX_APP_ID");
+            api.registerApp("YOUR_WECHAT_APP_ID");
 
         }
     }
