@@ -98,7 +98,8 @@ class GroupApi {
             JsonObject result = q.page(members, 20);
             result.add("otherMap", o("purchaseNum", String.valueOf(st.purchaseNum(g)), "peoples", String.valueOf(members.size())));
             return o("group", st.groupJson(g), "result", result, "picArray", members, "skuPrice", st.ladder(p),
-                    "minCommission", str(p, "commission"), "leaderSum", String.valueOf(st.purchaseNum(g)));
+                    "minCommission", str(p, "commission"), "leaderSum", money(st.groupOrders(g).stream()
+                            .flatMap(o -> items(o).stream()).mapToDouble(i -> dbl(i, "commission") * num(i, "num")).sum()));
         });
         r.put("/sso/group/endMyGroup.action", q -> {
             JsonObject g = myGroup(q, "id");
@@ -134,7 +135,8 @@ class GroupApi {
             JsonObject p = groupProduct(q);
             JsonObject chosen = empty(q.s("groupId")) ? null : group(q);
             List<JsonObject> groups = chosen != null ? List.of(chosen) : openGroups(p);
-            JsonObject d = o("postage", dbl(p, "postage"), "plProductFirstStep", st.firstStep(p), "skuPriceQuantums", st.ladder(p),
+            JsonObject step = chosen == null ? st.firstStep(p) : State.countdown(st.firstStep(p), chosen.get("endTime").getAsLong());
+            JsonObject d = o("postage", dbl(p, "postage"), "plProductFirstStep", step, "skuPriceQuantums", st.ladder(p),
                     "groupList", groups.stream().map(st::groupJson).collect(Collectors.toList()),
                     "groupListAll", openGroups(p).stream().map(st::groupJson).collect(Collectors.toList()));
             List<JsonObject> members = st.members(groups);

@@ -137,6 +137,7 @@ public class GroupBuyTest extends AppTestBase {
     public void joiningAGroupBuysItsProductInsideTheGroup() {
         GroupDetailActivity screen = open(GroupDetailActivity.class, "productId", "5", "groupId", "1");
         waitFor("the group", () -> text(screen, R.id.tv_group_name).equals("拼量小王"));
+        assertEquals("1天", text(screen, R.id.tv_day) + text(screen, R.id.tv_day_unit));
         assertEquals(".activity.groupbuy.JoinGroupbuyPersonActivity groupId=1",
                 started(click(screen.findViewById(R.id.rl_join_group)), "groupId"));
 
@@ -167,9 +168,10 @@ public class GroupBuyTest extends AppTestBase {
     }
 
     @Test
-    public void theLeadersGroupLeadsToItsOrdersTheBuyPageAndTheShareSheet() {
+    public void theLeadersGroupShowsItsIncomeAndLeadsToItsOrdersTheBuyPageAndTheShareSheet() {
         MyGroupDetailActivity screen = open(MyGroupDetailActivity.class, "groupId", "1");
         waitFor("the group", () -> text(screen, R.id.tv_product_name).equals("手剥山核桃（拼团）"));
+        assertEquals("64.00", text(screen, R.id.tv_groupbuy_income));
         assertEquals(".activity.groupbuy.JoinGroupbuyOrderActivity groupId=1",
                 started(click(screen.findViewById(R.id.ll_join_group_info)), "groupId"));
         assertEquals(".activity.groupbuy.GroupDetailActivity productId=5 groupId=1",
