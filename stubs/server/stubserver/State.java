@@ -587,7 +587,7 @@ public class State {
                 "actionTimeExp", "申请时间：" + str(r, "applyTime"), "reason", str(r, "reason"), "refundNo", str(r, "refundNo"),
                 "refundType", num(r, "refundType"), "refundTypeExp", num(r, "refundType") == 2 ? "退货退款" : "仅退款",
                 "applyTimeExp", str(r, "applyTime"), "logisticsNo", str(r, "logisticsNo"),
-                "displayExp", "退款金额：¥" + money(amount), "sellerName", str(config, "sellerName"),
+                "displayExp", num(r, "refundType") == 2 ? "退货退款" : "仅退款", "sellerName", str(config, "sellerName"),
                 "sellerPhone", str(config, "sellerPhone"), "sellerAddress", str(config, "sellerAddress"),
                 "refundLogsUrl", page("refund.html?no=" + str(r, "refundNo"))).entrySet().forEach(e -> j.add(e.getKey(), e.getValue()));
         return j;

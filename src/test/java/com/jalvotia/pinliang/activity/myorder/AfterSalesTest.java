@@ -114,6 +114,7 @@ public class AfterSalesTest extends OrderData {
     public void aReturnShowsTheSellersAddressAndCanBeCancelled() throws Exception {
         OrderAfterSalesDetailActivity screen = aReturn();
         assertTrue(text(screen.findViewById(R.id.tv_return_user)).endsWith("400-800-1234"));
+        assertEquals("退货退款", text(screen.findViewById(R.id.tv_refund_type)));
         screen.findViewById(R.id.rl_refund_alert).performClick();
         WebEntity progress = (WebEntity) shadowOf(screen).getNextStartedActivity().getSerializableExtra("webEntity");
         assertTrue(progress.getUrl().contains("refund.html"));
