@@ -17,6 +17,7 @@ import com.jalvotia.pinliang.base.BaseActivity;
 import com.jalvotia.pinliang.bean.UserInfoBean;
 import com.jalvotia.pinliang.bean.WebEntity;
 import com.jalvotia.pinliang.config.HttpConfig;
+import com.jalvotia.pinliang.utils.SharedPreUtil;
 
 /**
  * Settings: app version and about page, change of the security code, and logout, which forgets
@@ -67,6 +68,9 @@ public class SettingActivity extends BaseActivity {
             case R.id.btn_back:
                 AppApplication.userId = null;
                 AppApplication.getInstance().setUserInfoBean(null);
+                for (String key : new String[]{"defaultAddressId", "defaultName", "defaultPhone", "defaultAddress"}) {
+                    SharedPreUtil.putValue(key, null);
+                }
                 Intent loginIntent = new Intent(this, LoginActivity.class);
                 loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(loginIntent);

@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import com.jalvotia.pinliang.R;
 import com.jalvotia.pinliang.activity.Steps;
+import com.jalvotia.pinliang.activity.user.OpenSuperMemberOrderActivity;
 import com.jalvotia.pinliang.app.AppApplication;
 import com.jalvotia.pinliang.bean.WebEntity;
 import com.jalvotia.pinliang.utils.SharedPreUtil;
@@ -110,9 +111,9 @@ public class AccountTest extends Steps {
     }
 
     @Test
-    public void settingsShowTheVersionAndAboutAndLogOutToTheLogin() {
-        logIn("1001");
-        SharedPreUtil.putValue("userId", "1001");
+    public void settingsShowTheVersionAndAboutAndLogOutToTheLoginLeavingNoAddressToTheNextUser() {
+        profile("1002");
+        SharedPreUtil.putValue("userId", "1002");
         ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class).setup();
         SettingActivity setting = controller.get();
         assertTrue(text(setting, R.id.tv_version).startsWith("v"));
@@ -124,6 +125,13 @@ public class AccountTest extends Steps {
         controller.pause();
         assertNull(AppApplication.userId);
         assertNull(SharedPreUtil.getValue("userId", null));
+
+        logIn("1001");
+        Intent vip = new Intent().putExtra("productId", "9");
+        OpenSuperMemberOrderActivity order = Robolectric.buildActivity(OpenSuperMemberOrderActivity.class, vip).setup().get();
+        waitFor("the price", () -> "¥149.00".equals(text(order, R.id.tv_acutal)));
+        click(order, R.id.btn_openup);
+        assertEquals("请您填写地址", lastToast());
     }
 
     @Test
