@@ -133,11 +133,13 @@ public class AfterSalesTest extends OrderData {
         OrderAfterSalesDetailActivity detail = aReturn();
         detail.findViewById(R.id.tv_right_button).performClick();
         UploadLogisticsNumberActivity upload = build(UploadLogisticsNumberActivity.class, shadowOf(detail).getNextStartedActivity());
+        assertEquals("上传物流单号", text(upload.findViewById(R.id.tv_title)));
         upload.findViewById(R.id.tv_submit).performClick();
         waitFor("the refusal", () -> "请选择物流公司".equals(lastToast()));
 
         upload.findViewById(R.id.rl_logistics).performClick();
         LogisticsCompanyListActivity companies = build(LogisticsCompanyListActivity.class, next(upload));
+        assertEquals("物流公司", text(companies.findViewById(R.id.tv_title)));
         RecyclerView rows = companies.findViewById(R.id.rv_recyclerView);
         waitFor("the companies", () -> rows.getChildCount() == 3);
         rows.getChildAt(0).performClick();

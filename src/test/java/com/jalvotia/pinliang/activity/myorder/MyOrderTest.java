@@ -69,6 +69,7 @@ public class MyOrderTest extends OrderData {
         order(2);
         MyOrderMainActivity screen = open(3, null);
         assertEquals(3, ((ViewPager) screen.findViewById(R.id.view_pager)).getCurrentItem());
+        assertEquals("我的订单", text(screen, R.id.tv_title));
         View row = firstRow(screen, 3);
         assertEquals(1, list(screen, 3).getAdapter().getItemCount());
         assertEquals("待收货", text(row.findViewById(R.id.tv_order_status)));

@@ -84,6 +84,7 @@ public class OrderDetailTest extends OrderData {
         waitFor("the shipment", () -> track.findViewById(R.id.rl_page).getVisibility() == View.VISIBLE);
         assertEquals(logistics.getStringExtra("expressNo"), text(track.findViewById(R.id.tv_express_no)));
         assertEquals("顺丰速运", text(track.findViewById(R.id.tv_express_company)));
+        assertEquals("物流详情", text(track.findViewById(R.id.tv_title)));
         assertTrue(shadowOf((WebView) track.findViewById(R.id.web_view)).getLastLoadedUrl().contains("express.html"));
     }
 
