@@ -62,17 +62,22 @@ class GroupApi {
 
     private JsonObject orderRow(JsonObject g, JsonObject o) {
         int n = items(o).stream().mapToInt(i -> num(i, "num")).sum();
-        double earn = items(o).stream().mapToDouble(i -> dbl(i, "commission") * num(i, "num")).sum();
+        double earn = earnings(List.of(o));
         return o("orderNum", str(o, "orderNo"), "userName", str(st.user(str(o, "uid")), "nickName"), "num", String.valueOf(n),
                 "money", money(State.total(o)), "groupEarn", money(earn), "shareEarn", money(earn * num(g, "shareRate") / 100),
                 "orderStateExp", State.ORDER_STATES[num(o, "status")], "time1", str(o, "createTime"), "time2", str(o, "payDate"));
+    }
+
+    /** The leader's income on these orders: each piece's commission. */
+    private static double earnings(List<JsonObject> orders) {
+        return orders.stream().flatMap(o -> items(o).stream()).mapToDouble(i -> dbl(i, "commission") * num(i, "num")).sum();
     }
 
     void register(Map<String, Handler> r) {
         r.put("/sso/api/statisColonel.action", q -> {
             List<JsonObject> orders = myGroups(q).stream().flatMap(g -> st.groupOrders(g).stream()).collect(Collectors.toList());
             String month = State.now().substring(0, 7);
-            double money = orders.stream().flatMap(o -> items(o).stream()).mapToDouble(i -> dbl(i, "commission") * num(i, "num")).sum();
+            double money = earnings(orders);
             return o("baseData", o("nickName", str(q.user(), "nickName"), "groupMoney", money(money),
                     "groupSum", String.valueOf(myGroups(q).size()), "orderSum", String.valueOf(orders.size()),
                     "monthOrderSum", String.valueOf(orders.stream().filter(o -> str(o, "payDate").startsWith(month)).count())));
@@ -98,8 +103,7 @@ class GroupApi {
             JsonObject result = q.page(members, 20);
             result.add("otherMap", o("purchaseNum", String.valueOf(st.purchaseNum(g)), "peoples", String.valueOf(members.size())));
             return o("group", st.groupJson(g), "result", result, "picArray", members, "skuPrice", st.ladder(p),
-                    "minCommission", str(p, "commission"), "leaderSum", money(st.groupOrders(g).stream()
-                            .flatMap(o -> items(o).stream()).mapToDouble(i -> dbl(i, "commission") * num(i, "num")).sum()));
+                    "minCommission", str(p, "commission"), "leaderSum", money(earnings(st.groupOrders(g))));
         });
         r.put("/sso/group/endMyGroup.action", q -> {
             JsonObject g = myGroup(q, "id");

@@ -582,12 +582,13 @@ public class State {
         JsonObject j = itemJson(order, it);
         int detail = num(r, "refundDetailState");
         double amount = dbl(it, "price") * num(it, "num");
+        String type = num(r, "refundType") == 2 ? "退货退款" : "仅退款";
         String[] detailText = {"买家已撤销申请", "等待商家处理", "商家已同意", "商家已拒绝", "等待买家寄回商品", "等待商家收货"};
         o("orderMoneyExp", "¥" + money(amount), "refundDetailState", detail, "topMessage", detailText[detail],
                 "actionTimeExp", "申请时间：" + str(r, "applyTime"), "reason", str(r, "reason"), "refundNo", str(r, "refundNo"),
-                "refundType", num(r, "refundType"), "refundTypeExp", num(r, "refundType") == 2 ? "退货退款" : "仅退款",
+                "refundType", num(r, "refundType"), "refundTypeExp", type,
                 "applyTimeExp", str(r, "applyTime"), "logisticsNo", str(r, "logisticsNo"),
-                "displayExp", num(r, "refundType") == 2 ? "退货退款" : "仅退款", "sellerName", str(config, "sellerName"),
+                "displayExp", type, "sellerName", str(config, "sellerName"),
                 "sellerPhone", str(config, "sellerPhone"), "sellerAddress", str(config, "sellerAddress"),
                 "refundLogsUrl", page("refund.html?no=" + str(r, "refundNo"))).entrySet().forEach(e -> j.add(e.getKey(), e.getValue()));
         return j;
