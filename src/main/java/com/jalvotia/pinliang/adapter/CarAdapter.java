@@ -201,6 +201,7 @@ public class CarAdapter extends BaseRecyclerViewAdapter<CarBean.ShopCarsBean> {
                         bean.setSkuName(name);
                         bean.setStock(stock);
                         notifyItemChanged(position);
+                        callbackInterface.onCallback(0);
                     }
                 }
             });

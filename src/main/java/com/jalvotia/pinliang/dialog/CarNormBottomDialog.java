@@ -271,8 +271,9 @@ public class CarNormBottomDialog extends Dialog {
             @Override
             protected void onSuccees(Object o) throws Exception {
                 ToastUtil.showShort(CarNormBottomDialog.this.context, "修改成功");
-                // The row's later +/- updates send this sku id.
+                // The row's later +/- updates send this sku id; the row shows and totals this price.
                 carBean.setSkuId(skuId);
+                carBean.setMinPrice(Double.parseDouble(price));
                 // Calls this class's onDismiss, which reports the selection to the listener and
                 // then closes the dialog.
                 CarNormBottomDialog.this.onDismiss();

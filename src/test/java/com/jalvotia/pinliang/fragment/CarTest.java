@@ -134,6 +134,8 @@ public class CarTest extends AppTestBase {
     public void anotherSpecIsStoredAndKeptWhenTheNumberChanges() {
         add(3, 31, 1);
         openCart("1002", 1);
+        click(row(0).findViewById(R.id.cb_check_pro));
+        assertEquals("￥199.00", text(car, R.id.tv_amount));
         click(row(0).findViewById(R.id.tv_norm));
         Dialog dialog = dialogWith(R.id.btn_ok);
         ViewGroup groups = dialog.findViewById(R.id.ll_group);
@@ -145,6 +147,7 @@ public class CarTest extends AppTestBase {
         assertTrue(rows("1002").get(0).contains("\"skuId\":33"));
         assertFalse(dialog.isShowing());
         assertTrue(text(row(0), R.id.tv_norm).contains("32cm"));
+        assertEquals("￥229.0 ￥229.00", text(row(0), R.id.tv_price) + " " + text(car, R.id.tv_amount));
 
         click(row(0).findViewById(R.id.ib_add));
         waitFor("the new number", () -> rows("1002").get(0).contains("\"number\":2"));
