@@ -25,7 +25,6 @@ import me.zhanghai.android.materialratingbar.MaterialRatingBar;
  */
 public class OrderAppraiseAdapter extends BaseRecyclerViewAdapter<OrderProductBean> {
     private OrderAppraiseAdapter.OrderAppraiseAdapterListener orderAppraiseAdapterListener;
-    private PictureAdapter pictureAdapter;
 
     public OrderAppraiseAdapterListener getOrderAppraiseAdapterListener() {
         return orderAppraiseAdapterListener;
@@ -52,7 +51,7 @@ public class OrderAppraiseAdapter extends BaseRecyclerViewAdapter<OrderProductBe
             binding.tvProductName.setText(orderProductBean.getProductName());
 
             // A fresh grid adapter is made on every bind, laid out in three columns.
-            pictureAdapter = new PictureAdapter();
+            final PictureAdapter pictureAdapter = new PictureAdapter();
             binding.idRecyclerview.setLayoutManager(new GridLayoutManager(itemView.getContext(), 3));
             binding.idRecyclerview.setAdapter(pictureAdapter);
 

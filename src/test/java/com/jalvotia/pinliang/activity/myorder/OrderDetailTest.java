@@ -173,9 +173,13 @@ public class OrderDetailTest extends OrderData {
         return rows.getChildAt(0);
     }
 
+    /** Rates each product of the review alike. */
     private static void rate(OrderAppraiseActivity screen, int stars, String text) {
-        ((RatingBar) product(screen).findViewById(R.id.rb_product_score)).setRating(stars);
-        ((EditText) product(screen).findViewById(R.id.et_appraise_content)).setText(text);
+        RecyclerView rows = (RecyclerView) product(screen).getParent();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            ((RatingBar) rows.getChildAt(i).findViewById(R.id.rb_product_score)).setRating(stars);
+            ((EditText) rows.getChildAt(i).findViewById(R.id.et_appraise_content)).setText(text);
+        }
     }
 
     @Test
@@ -201,7 +205,8 @@ public class OrderDetailTest extends OrderData {
 
     @Test
     public void aReviewPhotoIsUploadedSentAndCanBeDeleted() throws Exception {
-        OrderAppraiseActivity screen = review(detail(order(4), "4", null));
+        logIn("1001");
+        OrderAppraiseActivity screen = review(detail("PL100004", "4", null)); // a seeded order of two products
         RecyclerView photos = product(screen).findViewById(R.id.id_recyclerview);
         addPhoto(screen, photos);
         waitFor("the photo", () -> photos.getChildCount() == 2);
