@@ -422,7 +422,7 @@ public class UserInfoActivity extends BaseActivity {
                     break;
             }
         } else if (requestCode == 100) {
-            getData();
+            getUserInfo();
         }
         // This runs for every request and result code, so the Umeng SDK also sees results of the
         // login started from ll_wx, including cancelled ones.

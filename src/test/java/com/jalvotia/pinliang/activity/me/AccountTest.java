@@ -70,7 +70,7 @@ public class AccountTest extends Steps {
         waitFor("the code", pass::isFinishing);
         assertTrue(serverUser(phone).contains("\"securityCode\":\"654321\""));
         shadowOf(info).receiveResult(toPass, shadowOf(pass).getResultCode(), null);
-        assertEquals("修改密码", text(info, R.id.tv_paypass));
+        waitFor("the reloaded profile", () -> "修改密码".equals(text(info, R.id.tv_paypass)));
 
         Intent toCode = click(info, R.id.rl_paypass);
         SettingCodeActivity code = Robolectric.buildActivity(SettingCodeActivity.class, toCode).setup().get();
@@ -103,7 +103,7 @@ public class AccountTest extends Steps {
         assertTrue(serverUser(phone).contains("\"isAuth\":1"));
         shadowOf(look).receiveResult(toVerify, shadowOf(verify).getResultCode(), null);
         shadowOf(info).receiveResult(toLook, shadowOf(look).getResultCode(), null);
-        assertEquals("已认证", text(info, R.id.tv_verified));
+        waitFor("the reloaded profile", () -> "已认证".equals(text(info, R.id.tv_verified)));
         toLook = click(info, R.id.rl_verified);
         VerifiedLookActivity shown = Robolectric.buildActivity(VerifiedLookActivity.class, toLook).setup().get();
         waitFor("the real name", () -> "张三 3301**********1234".equals(text(shown, R.id.tv_name) + " " + text(shown, R.id.tv_card_no)));

@@ -1,5 +1,6 @@
 package com.jalvotia.pinliang.activity.me;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -84,9 +85,14 @@ public class WalletTest extends Steps {
     }
 
     @Test
-    public void aCardAddedWithItsBankShowsInTheListAndCanBeDeleted() {
+    public void aCardAddedFromTheProfileShowsInTheListAndTheProfileAndCanBeDeleted() {
+        server().state().cards.clear();
         profile("1001");
-        BankCardAddActivity add = Robolectric.buildActivity(BankCardAddActivity.class).setup().get();
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        assertEquals("未关联", text(info, R.id.tv_bankcard));
+        Intent toCards = click(info, R.id.rl_bankcard);
+        Intent toAdd = click(Robolectric.buildActivity(BankCardActivity.class, toCards).setup().get(), R.id.btn_add);
+        BankCardAddActivity add = Robolectric.buildActivity(BankCardAddActivity.class, toAdd).setup().get();
         assertEquals("王小明", text(add, R.id.tv_name));
         Intent toTypes = click(add, R.id.tv_bank);
         BankTypeActivity types = Robolectric.buildActivity(BankTypeActivity.class, toTypes).setup().get();
@@ -102,8 +108,10 @@ public class WalletTest extends Steps {
 
         BankCardActivity cards = Robolectric.buildActivity(BankCardActivity.class).setup().get();
         RecyclerView list = cards.findViewById(R.id.rv_card);
-        waitFor("both cards", () -> list.getAdapter().getItemCount() == 2);
-        BankCardDetailActivity detail = Robolectric.buildActivity(BankCardDetailActivity.class, click(row(list, 1))).setup().get();
+        waitFor("the card", () -> list.getAdapter().getItemCount() == 1);
+        shadowOf(info).receiveResult(toCards, Activity.RESULT_CANCELED, null);
+        waitFor("the profile's card", () -> "已设置".equals(text(info, R.id.tv_bankcard)));
+        BankCardDetailActivity detail = Robolectric.buildActivity(BankCardDetailActivity.class, click(row(list, 0))).setup().get();
         assertEquals("6217000011112222333", text(detail, R.id.tv_bank_no));
         click(detail, R.id.header_tv_rightText);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.yes));
