@@ -386,9 +386,10 @@ public interface APIFunction {
      * @param bankAccountName 银行账户名称
      * @param bankCardId 卡号
      * @param bankName   银行名称
+     * @param bankAddress 开户支行
      */
     @POST("/sso/wallet/addBank.action")
-    Observable<BaseBean> addBank(@Query("userId") String userId, @Query("bankAccountName") String bankAccountName, @Query("bankCardId") String bankCardId, @Query("bankName") String bankName);
+    Observable<BaseBean> addBank(@Query("userId") String userId, @Query("bankAccountName") String bankAccountName, @Query("bankCardId") String bankCardId, @Query("bankName") String bankName, @Query("bankAddress") String bankAddress);
 
     /**
      * 删除银行卡

@@ -309,8 +309,8 @@ public class HttpApi {
     /**
      * 银行卡
      */
-    public static void addBank(String loginName,String id,String account,String number,BaseObserver observer){
-        commonOp(RetrofitFactory.getInstence().API().addBank(loginName,id,account,number),observer);
+    public static void addBank(String loginName,String id,String account,String number,String address,BaseObserver observer){
+        commonOp(RetrofitFactory.getInstence().API().addBank(loginName,id,account,number,address),observer);
     }
 
     /**

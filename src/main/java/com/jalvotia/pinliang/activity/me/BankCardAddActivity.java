@@ -103,8 +103,8 @@ public class BankCardAddActivity extends BaseActivity implements TextWatcher {
                 showDialog();
             }
         };
-        // Sends account name, card number and bank name from the values checkInput just stored.
-        HttpApi.addBank(AppApplication.getInstance().userId, bankAccountName, bankCardId, bankName, observer);
+        // Sends account name, card number, bank name and branch, as checkInput just stored them.
+        HttpApi.addBank(AppApplication.getInstance().userId, bankAccountName, bankCardId, bankName, bankBranchName, observer);
     }
 
     /**

@@ -112,7 +112,7 @@ public class WalletTest extends Steps {
         shadowOf(info).receiveResult(toCards, Activity.RESULT_CANCELED, null);
         waitFor("the profile's card", () -> "已设置".equals(text(info, R.id.tv_bankcard)));
         BankCardDetailActivity detail = Robolectric.buildActivity(BankCardDetailActivity.class, click(row(list, 0))).setup().get();
-        assertEquals("6217000011112222333", text(detail, R.id.tv_bank_no));
+        assertEquals("6217000011112222333 文三路支行", text(detail, R.id.tv_bank_no) + " " + text(detail, R.id.tv_bank_branch));
         click(detail, R.id.header_tv_rightText);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.yes));
         waitFor("the delete", detail::isFinishing);
