@@ -179,6 +179,7 @@ public class GroupLadderPriceLayout extends LinearLayout implements View.OnClick
                     progress = progressMax;
                 }
                 progressValue = progress;
+                progressBar.setProgress(progressValue);
                 // Widths are 0 until layout has run, so the label offset is computed in a global
                 // layout callback.
                 progressBar.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -232,6 +233,7 @@ public class GroupLadderPriceLayout extends LinearLayout implements View.OnClick
                     progress = progressMax;
                 }
                 progressValue = progress;
+                progressBar3.setProgress(progressValue);
                 progressBar3.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
@@ -276,6 +278,7 @@ public class GroupLadderPriceLayout extends LinearLayout implements View.OnClick
                     progress = progressMax;
                 }
                 progressValue = progress;
+                progressBar2.setProgress(progressValue);
                 progressBar2.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {

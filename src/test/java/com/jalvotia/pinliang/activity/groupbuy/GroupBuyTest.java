@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import com.jalvotia.pinliang.AppTestBase;
 import com.jalvotia.pinliang.R;
@@ -179,9 +180,11 @@ public class GroupBuyTest extends AppTestBase {
     }
 
     @Test
-    public void theTitleFadesInWithTheScroll() {
+    public void theGroupFillsItsLadderBarAndTheTitleFadesInWithTheScroll() {
         MyGroupDetailActivity screen = open(MyGroupDetailActivity.class, "groupId", "1");
         waitFor("the group", () -> text(screen, R.id.tv_product_name).equals("手剥山核桃（拼团）"));
+        ProgressBar bar = screen.findViewById(R.id.progressBar_3);
+        assertEquals("已拼8件 8/30", text(screen, R.id.tv_progress_content_3) + " " + bar.getProgress() + "/" + bar.getMax());
         View scroll = screen.findViewById(R.id.sv_goods_info);
         scroll.scrollTo(0, 150);
         shadowOf(Looper.getMainLooper()).idle();
