@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import com.jalvotia.pinliang.AppTestBase;
 import com.jalvotia.pinliang.R;
@@ -154,7 +155,7 @@ public class GroupBuyTest extends AppTestBase {
     @Test
     public void theLeaderEndsTheGroupAndWithdrawsTheRequest() {
         MyGroupDetailActivity screen = open(MyGroupDetailActivity.class, "groupId", "1");
-        waitFor("the group", () -> text(screen, R.id.tv_finish_group).equals("结束拼团"));
+        waitFor("the group", () -> text(screen, R.id.tv_product_name).equals("手剥山核桃（拼团）"));
         click(screen.findViewById(R.id.tv_finish_group));
         confirm();
         waitFor("the end request", () -> text(screen, R.id.tv_finish_group).equals("撤销申请团结束"));
@@ -181,9 +182,11 @@ public class GroupBuyTest extends AppTestBase {
     }
 
     @Test
-    public void theTitleFadesInWithTheScroll() {
+    public void theGroupFillsItsLadderBarAndTheTitleFadesInWithTheScroll() {
         MyGroupDetailActivity screen = open(MyGroupDetailActivity.class, "groupId", "1");
         waitFor("the group", () -> text(screen, R.id.tv_product_name).equals("手剥山核桃（拼团）"));
+        ProgressBar bar = screen.findViewById(R.id.progressBar_3);
+        assertEquals("已拼8件 8/30", text(screen, R.id.tv_progress_content_3) + " " + bar.getProgress() + "/" + bar.getMax());
         View scroll = screen.findViewById(R.id.sv_goods_info);
         scroll.scrollTo(0, 150);
         shadowOf(Looper.getMainLooper()).idle();
