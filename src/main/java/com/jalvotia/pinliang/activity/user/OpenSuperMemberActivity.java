@@ -221,6 +221,8 @@ public class OpenSuperMemberActivity extends BaseActivity {
                     viewsHeader[headLastIndex].findViewById(R.id.ll_bg).setBackground(null);
                     headLastIndex = pagePosi;
                     lastIndex = pagePosi;
+                    updateIndicatorTv(viplist.get(pagePosi).getMaxPriceLeast());
+                    updateBtnName(viplist.get(pagePosi).getName());
                 }
             });
         }

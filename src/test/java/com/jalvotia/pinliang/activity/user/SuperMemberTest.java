@@ -1,11 +1,14 @@
 package com.jalvotia.pinliang.activity.user;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 
 import com.jalvotia.pinliang.R;
 import com.jalvotia.pinliang.activity.Steps;
+import com.jalvotia.pinliang.widget.loadmore.PullUpGoodsToLoadMore;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -25,8 +28,18 @@ public class SuperMemberTest extends Steps {
     public void theMembershipOrderIsPlacedButAnAlipayPaymentStaysUnpaid() {
         profile("1002");
         OpenSuperMemberActivity open = Robolectric.buildActivity(OpenSuperMemberActivity.class).setup().get();
-        waitFor("the products", () -> text(open, R.id.tv_open).endsWith("已选：超级会员年卡"));
+        waitFor("the products", () -> text(open, R.id.tv_open).endsWith("已选：超级会员季卡"));
+        assertEquals("¥69.00", text(open, R.id.tv_indicator));
         assertEquals("拼量小王", text(open, R.id.tv_user));
+        ((PullUpGoodsToLoadMore) open.findViewById(R.id.ptlm)).smoothOpen(false);
+        ViewPager head = open.findViewById(R.id.vp_head);
+        head.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < head.getChildCount(); i++) {
+            if ("超级会员年卡".equals(text(head.getChildAt(i), R.id.tv_name))) click(head.getChildAt(i));
+        }
+        assertEquals("¥199.00", text(open, R.id.tv_indicator));
+        assertTrue(text(open, R.id.tv_open).endsWith("已选：超级会员年卡"));
         Intent toOrder = click(open, R.id.tv_open);
         assertEquals("9", toOrder.getStringExtra("productId"));
         OpenSuperMemberOrderActivity order = Robolectric.buildActivity(OpenSuperMemberOrderActivity.class, toOrder).setup().get();
