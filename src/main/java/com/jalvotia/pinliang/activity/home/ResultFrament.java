@@ -67,7 +67,7 @@ public class ResultFrament extends BaseFragment implements BGARefreshLayout.BGAR
      */
     private int currentPage = 1;
     private String sortType = "time";
-    private String order = "0";
+    private String order = "1";
     private int categoryId;
 
     public static ResultFrament newInstance(int categoryId) {
@@ -128,9 +128,9 @@ public class ResultFrament extends BaseFragment implements BGARefreshLayout.BGAR
                         break;
                     case R.id.rb_price:
                         sortType = "money";
-                        // The price direction flips from the current order, which the other tabs
-                        // set to "1", so the first price tap after another tab gives "0" with the
-                        // up icon.
+                        // The price direction flips from the current order, which the start and the
+                        // other tabs set to "1", so the first price tap after either gives "0" with
+                        // the up icon.
                         if ("0".equals(order)) {
                             order = "1";
                             setPriceDrawable(R.mipmap.ic_price_down);

@@ -127,12 +127,15 @@ public class HomeTest extends AppTestBase {
                 "categoryId=1,name=食品,position=1");
         ViewGroup banner = (ViewGroup) ((ViewGroup) item.findViewById(R.id.banner_hander)).getChildAt(0);
         assertStarted(click(banner.getChildAt(0)), GoodsInfoActivity.class, "productId=3");
-        assertStarted(click(rowWith(item.findViewById(R.id.rv_content), "每日坚果礼盒")), GoodsInfoActivity.class, "productId=1");
+        assertStarted(click(rowWith(item.findViewById(R.id.rv_content), "高山云雾绿茶")), GoodsInfoActivity.class, "productId=2");
     }
 
     @Test
-    public void afterAnotherTabThePriceTabSortsLowToHighAndEachTapTurnsTheOrder() {
+    public void thePageOpensNewestFirstAndThePriceTabSortsLowToHighAndEachTapTurnsTheOrder() {
         View list = page(FragmentHomeItem.class).findViewById(R.id.rv_content);
+        waitFor("the newest first", () -> goods(list).equals(Arrays.asList("高山云雾绿茶", "每日坚果礼盒")));
+        click(page(FragmentHomeItem.class).findViewById(R.id.rb_price));
+        waitFor("the lowest price first", () -> goods(list).equals(Arrays.asList("每日坚果礼盒", "高山云雾绿茶")));
         click(page(FragmentHomeItem.class).findViewById(R.id.rb_income));
         waitFor("the highest income first", () -> goods(list).equals(Arrays.asList("高山云雾绿茶", "每日坚果礼盒")));
         click(page(FragmentHomeItem.class).findViewById(R.id.rb_price));
