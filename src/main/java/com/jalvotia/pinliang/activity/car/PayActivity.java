@@ -107,6 +107,7 @@ public class PayActivity extends BaseActivity {
         registerBroadcast();
         registerWeixin();
         init();
+        getUserInfo();
         initListener();
     }
 

@@ -159,8 +159,11 @@ public class CheckoutTest extends AppTestBase {
     }
 
     @Test
-    public void theBalanceWithTheSecurityCodePaysTheOrder() {
-        PayActivity pay = payScreen();
+    public void theBalanceWithTheSecurityCodePaysTheOrderAfterAnAddressIsAdded() {
+        Intent toPay = submit(buyNow(1, 11, "1:11", 1));
+        AppApplication.getInstance().setUserInfoBean(null); // as AddAddressActivity leaves it
+        PayActivity pay = Robolectric.buildActivity(PayActivity.class, toPay).setup().get();
+        waitFor("the user", () -> AppApplication.getInstance().getUserInfoBean() != null);
         assertEquals("￥89.00", text(pay, R.id.tv_amount));
         assertEquals("￥1000.00", text(pay, R.id.tv_balance_amoumt));
         assertEquals("￥0.0", text(pay, R.id.tv_pay_amount));
