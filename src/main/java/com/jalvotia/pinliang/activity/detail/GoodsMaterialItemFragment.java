@@ -202,7 +202,6 @@ public class GoodsMaterialItemFragment extends BaseFragment implements Permissio
         BaseObserver<IntelligenceBean> observer = new BaseObserver<IntelligenceBean>(getActivity()) {
             @Override
             protected void onSuccees(IntelligenceBean bean) throws Exception {
-                endLoading();
                 if (bean != null) {
                     isLoadingMore = bean.getList().size() >= pageSize;
                     if (bean.getList().size() > 0) {
@@ -220,6 +219,7 @@ public class GoodsMaterialItemFragment extends BaseFragment implements Permissio
                     itemAdapter.addAll(bean.getList());
                     itemAdapter.notifyDataSetChanged();
                 }
+                endLoading();
             }
 
             @Override

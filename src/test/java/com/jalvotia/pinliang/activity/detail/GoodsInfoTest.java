@@ -19,10 +19,14 @@ import com.jalvotia.pinliang.R;
 import com.jalvotia.pinliang.activity.car.BuyActivity;
 import com.jalvotia.pinliang.app.AppApplication;
 
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import static com.jalvotia.pinliang.activity.car.CheckoutTest.dialogWith;
 import static com.jalvotia.pinliang.activity.car.CheckoutTest.list;
@@ -168,11 +172,21 @@ public class GoodsInfoTest extends AppTestBase {
     }
 
     @Test
-    public void theMaterialTabSharesAndSavesPostsAndOpensTheirPictures() {
+    public void theMaterialTabPagesSharesAndSavesPostsAndOpensTheirPictures() throws Exception {
+        // Twelve posts of the product: the post of the seed eleven more times. The list is the stand-in's own.
+        java.lang.reflect.Field field = server().state().getClass().getDeclaredField("materials");
+        field.setAccessible(true);
+        @SuppressWarnings("unchecked") List<Object> posts = (List<Object>) field.get(server().state());
+        synchronized (server().state()) {
+            for (int i = 0; i < 11; i++) posts.add(posts.get(0));
+        }
         GoodsInfoActivity activity = open(1);
         showTab(activity, 2);
-        waitFor("the material list", () -> activity.findViewById(R.id.rv_material) != null
-                && ((RecyclerView) activity.findViewById(R.id.rv_material)).getAdapter().getItemCount() == 1);
+        waitFor("page 1", () -> activity.findViewById(R.id.rv_material) != null
+                && ((RecyclerView) activity.findViewById(R.id.rv_material)).getAdapter().getItemCount() == 10);
+        RecyclerView list = activity.findViewById(R.id.rv_material);
+        ((BGARefreshLayout) list.getParent()).beginLoadingMore();
+        waitFor("page 2 after page 1", () -> list.getAdapter().getItemCount() == 12);
         View post = row(activity.findViewById(R.id.rv_material), 0);
         click(post.findViewById(R.id.tv_share));
         sheet(activity);
