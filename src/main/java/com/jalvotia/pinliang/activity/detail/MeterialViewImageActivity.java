@@ -48,7 +48,7 @@ public class MeterialViewImageActivity extends BaseActivity implements Permissio
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_meterial_viewimage);
         // initData must run first because initAdapter needs urlList and index. The page listener
-        // is added after the first page is set, so posi stays 0 until a page is selected.
+        // is added after the first page is set, so setCurrentPage sets posi to that page itself.
         initData();
         initAdapter();
         initListener();
@@ -152,6 +152,7 @@ public class MeterialViewImageActivity extends BaseActivity implements Permissio
 
     private void setCurrentPage() {
         viewPager.setCurrentItem(index);
+        posi = viewPager.getCurrentItem();
     }
 
     private void generatorAppEwm() {

@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -12,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioGroup;
 
 import com.jalvotia.pinliang.AppTestBase;
@@ -24,12 +27,17 @@ import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 
 import static com.jalvotia.pinliang.activity.car.CheckoutTest.dialogWith;
 import static com.jalvotia.pinliang.activity.car.CheckoutTest.list;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -197,7 +205,19 @@ public class GoodsInfoTest extends AppTestBase {
         assertEquals(2, viewer.getStringArrayListExtra("urlList").size());
         MeterialViewImageActivity images = Robolectric.buildActivity(MeterialViewImageActivity.class, viewer).setup().get();
         assertEquals("2/2", text(images, R.id.tv_num));
+        waitFor("the pictures", () -> images.list.get(0).getDrawable() != null && images.list.get(1).getDrawable() != null);
+        click(images.findViewById(R.id.ll_save));
+        // 保存 names its file by the time; the post's own pictures keep their names.
+        String saved = ShadowMediaScannerConnection.getSavedPaths().stream().filter(p -> p.matches(".*/\\d+\\.jpg")).findFirst().get();
+        assertArrayEquals(jpeg(images.list.get(1)), Files.readAllBytes(Paths.get(saved)));
         click(images.findViewById(R.id.ll_code));
         waitFor("the saved code", () -> "二维码图片保存成功".equals(lastToast()));
+    }
+
+    /** The picture a viewer page shows, as 保存 writes it. */
+    private static byte[] jpeg(ImageView page) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ((BitmapDrawable) page.getDrawable()).getBitmap().compress(Bitmap.CompressFormat.JPEG, 100, out);
+        return out.toByteArray();
     }
 }
