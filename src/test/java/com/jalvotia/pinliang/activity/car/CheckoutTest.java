@@ -75,8 +75,8 @@ public class CheckoutTest extends AppTestBase {
                 .putExtra("currentNum", "" + number).putExtra("skuId", "" + skuId).putExtra("groupId", "")
                 .putExtra("entry", "details");
         BuyActivity buy = Robolectric.buildActivity(BuyActivity.class, intent).setup().get();
-        waitFor("the settlement", () -> text(buy, R.id.tv_total).startsWith("¥ ")
-                && AppApplication.getInstance().getUserInfoBean() != null);
+        waitFor("the settlement", () -> text(buy, R.id.tv_total).startsWith("¥ ") && (!text(buy, R.id.tv_name).isEmpty()
+                || buy.findViewById(R.id.rl_address_add).getVisibility() == View.VISIBLE));
         return buy;
     }
 

@@ -153,7 +153,7 @@ public class GroupBuyTest extends AppTestBase {
     @Test
     public void theLeaderEndsTheGroupAndWithdrawsTheRequest() {
         MyGroupDetailActivity screen = open(MyGroupDetailActivity.class, "groupId", "1");
-        waitFor("the group", () -> text(screen, R.id.tv_finish_group).equals("结束拼团"));
+        waitFor("the group", () -> text(screen, R.id.tv_product_name).equals("手剥山核桃（拼团）"));
         click(screen.findViewById(R.id.tv_finish_group));
         confirm();
         waitFor("the end request", () -> text(screen, R.id.tv_finish_group).equals("撤销申请团结束"));

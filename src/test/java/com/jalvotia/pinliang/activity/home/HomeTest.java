@@ -37,8 +37,17 @@ public class HomeTest extends AppTestBase {
     public void openHome() {
         logIn("1001");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Each page sends several requests: its list, its adverts and, on a category page, its sub-categories.
         waitFor("the home page", () -> texts(main.findViewById(R.id.rv_home_boutique), R.id.tv_name).size() > 0
-                && texts(page(FragmentHomeItem.class), R.id.tv_name).size() > 0);
+                && pictures(main.findViewById(R.id.banner_home)) > 0 && page(FragmentHomeItem.class) != null
+                && texts(page(FragmentHomeItem.class), R.id.tv_name).size() > 0
+                && texts(page(FragmentHomeItem.class), R.id.tv_small).size() > 0
+                && pictures(page(FragmentHomeItem.class).findViewById(R.id.banner_hander)) > 0);
+    }
+
+    /** The pictures a banner shows: none until its adverts have arrived. */
+    private static int pictures(View banner) {
+        return ((ViewGroup) ((ViewGroup) banner).getChildAt(0)).getChildCount();
     }
 
     /** Texts of the text views with this id under root, in layout order. */

@@ -60,7 +60,8 @@ public class AccountTest extends Steps {
         Intent toPass = click(info, R.id.rl_paypass);
         PayPassActivity pass = Robolectric.buildActivity(PayPassActivity.class, toPass).setup().get();
         click(pass, R.id.tv_code);
-        waitFor("the sms code", () -> server().codeFor(phone) != null);
+        // The server already holds the sign-up code of this phone: the new code's answer is the toast.
+        waitFor("the sms code", () -> ("验证码已发送到" + phone.substring(0, 3) + "****" + phone.substring(7)).equals(lastToast()));
         type(pass, R.id.et_pass, "654321");
         type(pass, R.id.et_code, "000000x");
         click(pass, R.id.btn_commit);
