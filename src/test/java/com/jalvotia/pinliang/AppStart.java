@@ -4,12 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.bumptech.glide.request.Request;
 import com.jalvotia.pinliang.activity.LauncherActivity;
 import com.jalvotia.pinliang.activity.MainActivity;
 import com.jalvotia.pinliang.activity.user.LoginActivity;
@@ -21,6 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,18 +54,41 @@ public class AppStart extends AppTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 shadowOf(login).getNextStartedActivity()).setup().get();
         String[] tabs = {"home", "groupbuy", "cart", "me"};
+        // What only each tab's answers show: home's sections and adverts, the leader's statistics and the group
+        // products, the cart's rows or its empty view, the member level.
+        BooleanSupplier[] loaded = {
+                () -> main.findViewById(R.id.rv_home_boutique) != null
+                        && ((RecyclerView) main.findViewById(R.id.rv_home_boutique)).getAdapter().getItemCount() > 0
+                        && ((ViewGroup) ((ViewGroup) main.findViewById(R.id.banner_home)).getChildAt(0)).getChildCount() > 0,
+                () -> !"Hi，".equals(text(main, R.id.tv_trueName)) && main.findViewById(R.id.tv_product_name) != null,
+                () -> main.findViewById(R.id.rl_settle).getVisibility() == View.VISIBLE
+                        || main.findViewById(R.id.ll_nodata).getVisibility() == View.VISIBLE,
+                () -> !text(main, R.id.iv_level).isEmpty()};
         RadioGroup bar = main.findViewById(R.id.rg_main);
         for (int i = 0; i < tabs.length; i++) {
             bar.getChildAt(i).performClick();
-            settle();
+            BooleanSupplier data = loaded[i];
+            waitFor("the " + tabs[i] + " tab's data", () -> data.getAsBoolean() && picturesShown(main.getWindow().getDecorView()));
             show(tabs[i], main);
         }
     }
 
-    /** Lets the requests that a screen sent come back and be shown. */
-    private static void settle() {
-        long end = System.currentTimeMillis() + 1500;
-        waitFor("the screen", () -> System.currentTimeMillis() > end);
+    /** Whether the pictures that the shown views fetch have arrived (Glide keeps a view's request in its tag). */
+    private static boolean picturesShown(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return true;
+        }
+        if (view.getTag() instanceof Request && ((Request) view.getTag()).isRunning()) {
+            return false;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (!picturesShown(((ViewGroup) view).getChildAt(i))) {
+                    return false;
+                }
+            }
+        }
+        return true;
     }
 
     private static void show(String name, Activity activity) throws IOException {
