@@ -53,10 +53,17 @@ public abstract class AppTestBase {
         field.set(null, value);
     }
 
-    /** Runs what a test's last clicks posted (ButterKnife re-enables clicks that way). */
+    /**
+     * Runs what a test's last clicks posted (ButterKnife re-enables clicks that way), and the answers to the
+     * requests it sent last, until the server has been quiet for 100 ms, so that none arrives in the next test.
+     */
     @After
-    public void idleMainLooper() {
-        shadowOf(Looper.getMainLooper()).idle();
+    public void idleMainLooper() throws InterruptedException {
+        long end = System.currentTimeMillis() + 5_000;
+        for (int quiet = 0; quiet < 5 && System.currentTimeMillis() < end; quiet = server().busy() ? 0 : quiet + 1) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
     }
 
     /** Idles the main looper until the condition holds, for at most ten seconds. */
