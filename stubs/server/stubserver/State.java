@@ -29,11 +29,11 @@ public class State {
     static final String[] GROUP_STATES = {"未开始", "进行中", "开奖申请中", "已完结", "已清算", "进行中"};
     static final long MINUTE = 60_000L, HOUR = 60 * MINUTE;
 
-    public final List<JsonObject> users, addresses, cards, cashOuts, cart, orders, refunds, groups;
+    public final List<JsonObject> users, addresses, cards, cashOuts, cart, orders, refunds, groups, materials;
     public final List<JsonObject> reviews = new ArrayList<>(), applications = new ArrayList<>();
     /** Last verification code sent to each phone. */
     public final Map<String, String> smsCodes = new HashMap<>();
-    final List<JsonObject> categories, products, brands, materials;
+    final List<JsonObject> categories, products, brands;
     final JsonObject seed, config;
     final Map<String, byte[]> files = new HashMap<>();
     JsonObject lastUser;

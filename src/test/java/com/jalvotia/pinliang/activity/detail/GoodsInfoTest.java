@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.List;
 
 import static com.jalvotia.pinliang.activity.car.CheckoutTest.dialogWith;
 import static com.jalvotia.pinliang.activity.car.CheckoutTest.list;
@@ -182,11 +181,8 @@ public class GoodsInfoTest extends AppTestBase {
     @Test
     public void theMaterialTabPagesSharesAndSavesPostsAndOpensTheirPictures() throws Exception {
         // Twelve posts of the product: the post of the seed eleven more times. The list is the stand-in's own.
-        java.lang.reflect.Field field = server().state().getClass().getDeclaredField("materials");
-        field.setAccessible(true);
-        @SuppressWarnings("unchecked") List<Object> posts = (List<Object>) field.get(server().state());
         synchronized (server().state()) {
-            for (int i = 0; i < 11; i++) posts.add(posts.get(0));
+            for (int i = 0; i < 11; i++) server().state().materials.add(server().state().materials.get(0));
         }
         GoodsInfoActivity activity = open(1);
         showTab(activity, 2);
