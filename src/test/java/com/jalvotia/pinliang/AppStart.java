@@ -59,7 +59,7 @@ public class AppStart extends AppTestBase {
         BooleanSupplier[] loaded = {
                 () -> main.findViewById(R.id.rv_home_boutique) != null
                         && ((RecyclerView) main.findViewById(R.id.rv_home_boutique)).getAdapter().getItemCount() > 0
-                        && ((ViewGroup) ((ViewGroup) main.findViewById(R.id.banner_home)).getChildAt(0)).getChildCount() > 0,
+                        && pictures(main.findViewById(R.id.banner_home)) > 0,
                 () -> !"Hi，".equals(text(main, R.id.tv_trueName)) && main.findViewById(R.id.tv_product_name) != null,
                 () -> main.findViewById(R.id.rl_settle).getVisibility() == View.VISIBLE
                         || main.findViewById(R.id.ll_nodata).getVisibility() == View.VISIBLE,

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -141,6 +142,11 @@ public abstract class AppTestBase {
     /** Types into an EditText. */
     protected static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** The pictures a banner shows: none until its adverts have arrived. */
+    protected static int pictures(View banner) {
+        return ((ViewGroup) ((ViewGroup) banner).getChildAt(0)).getChildCount();
     }
 
     /** The row at a position, once the list has been laid out. */

@@ -45,11 +45,6 @@ public class HomeTest extends AppTestBase {
                 && pictures(page(FragmentHomeItem.class).findViewById(R.id.banner_hander)) > 0);
     }
 
-    /** The pictures a banner shows: none until its adverts have arrived. */
-    private static int pictures(View banner) {
-        return ((ViewGroup) ((ViewGroup) banner).getChildAt(0)).getChildCount();
-    }
-
     /** Texts of the text views with this id under root, in layout order. */
     public static List<String> texts(View root, int id) {
         List<String> out = new ArrayList<>();
