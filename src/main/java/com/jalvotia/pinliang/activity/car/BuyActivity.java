@@ -187,9 +187,9 @@ public class BuyActivity extends BaseActivity {
         btnSubmit.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
-                // Needs userInfo to be non-null. An empty default address id blocks both submit
+                // A missing userInfo or an empty default address id blocks both submit
                 // paths.
-                if (TextUtils.isEmpty(userInfo.getDefaultAddressId())) {
+                if (userInfo == null || TextUtils.isEmpty(userInfo.getDefaultAddressId())) {
                     ToastUtil.showGravity(BuyActivity.this, "请输入地址");
                     return;
                 }
@@ -374,6 +374,7 @@ public class BuyActivity extends BaseActivity {
             // Both the address row and the add-address link open the picker with request code 100.
             // onActivityResult acts only on result code 101.
             case R.id.tv_add_address:
+                if (userInfo == null) break;
                 Intent mIntent = new Intent(this, ManagerAddressActivity.class);
                 mIntent.putExtra("isselectaddress", "1");
                 mIntent.putExtra("addressId", userInfo.getDefaultAddressId());
