@@ -143,7 +143,7 @@ public class PayActivity extends BaseActivity {
 
     private void isBalance() {
         BigDecimal total = new BigDecimal(orderBean.getOrderTotalMoney());
-        BigDecimal userExitMoney = new BigDecimal(orderBean.getUserExistMoney());
+        BigDecimal userExitMoney = TextUtils.isEmpty(orderBean.getUserExistMoney()) ? BigDecimal.ZERO : new BigDecimal(orderBean.getUserExistMoney());
         if (userExitMoney.floatValue() >= total.floatValue()) {
             tvMyAmount.setText("￥" + orderBean.getOrderTotalMoney());
             if (switchBalance.isChecked()) {
@@ -282,6 +282,7 @@ public class PayActivity extends BaseActivity {
                 if (501 == errorCode) {
                     pwdError();
                 } else if (500 == errorCode) {
+                    closeDialog();
                     intoOrderMain();
                 } else
                     ToastUtil.showGravity(PayActivity.this, msg);
