@@ -259,12 +259,12 @@ public class DetailActivity extends BaseActivity {
     public void setWebViewHeight(int height) {
 
         // Runs only when all three offsets exist. It takes the larger of the given and measured
-        // heights. Example: offset 700, height 1500 and header 100 give 2100.
+        // heights. Example: offset 700 and height 1500 give 2200.
         if (araryDistance.size() == 3 && llTwo != null) {
             int oldH = height;
             int newH = getMeasureHeight(llTwo);
             int returnH = newH > oldH ? newH : oldH;
-            araryDistance.set(2, araryDistance.get(1) + returnH - headerHeight);
+            araryDistance.set(2, araryDistance.get(1) + returnH);
             ideaScrollView.setArrayDistance(araryDistance);
         }
     }
