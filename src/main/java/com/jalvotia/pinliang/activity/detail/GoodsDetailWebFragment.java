@@ -29,6 +29,7 @@ public class GoodsDetailWebFragment extends BaseFragment{
     Unbinder unbinder;
     LoadingDialog loadingDialog;
     private WebSettings webSettings;
+    private Timer timer;
 
     /**
      * The URL goes through the arguments Bundle, so a fragment recreated by the system still gets
@@ -78,7 +79,7 @@ public class GoodsDetailWebFragment extends BaseFragment{
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
         if (Build.VERSION.SDK_INT >= 21) {
-            wvDetail.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            wvDetail.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         wvDetail.setFocusable(false);
         wvDetail.setWebChromeClient(new GoodsWebChromeClient());
@@ -89,15 +90,22 @@ public class GoodsDetailWebFragment extends BaseFragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         unbinder.unbind();
     }
 
     /**
      * Backstop that dismisses the dialog after 10*1000 ms (10 s) in case progress never reaches
-     * 100. Each call starts its own Timer.
+     * 100. Each call cancels the previous Timer and starts a new one.
      */
     private void initTimer() {
-        Timer timer = new Timer();
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -127,7 +135,7 @@ public class GoodsDetailWebFragment extends BaseFragment{
         @Override
         public void onProgressChanged(WebView webView, int newProgress) {
             super.onProgressChanged(webView, newProgress);
-            // Every progress update below 100 shows the dialog again and starts another 10 s
+            // Every progress update below 100 shows the dialog again and restarts the 10 s
             // timer.
             if (newProgress == 100) {
                 loadingDialog.dismiss();
