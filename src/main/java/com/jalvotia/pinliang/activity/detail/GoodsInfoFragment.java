@@ -270,8 +270,7 @@ public class GoodsInfoFragment extends BaseFragment {
         tvIncome.setText("收益 " + income);
         tvStock.setText("库存 " + stepBean.getStock());
         tvPriceAvg.setText("￥" + stepBean.getRecPrice());
-        // setFlags replaces every paint flag with strike-through alone.
-        tvPriceAvg.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvPriceAvg.getPaint().setFlags(tvPriceAvg.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // A postage of 0 shows the free-shipping text. Otherwise the amount follows a leading
         // space, so 8 gives "快递  8".
@@ -361,9 +360,11 @@ public class GoodsInfoFragment extends BaseFragment {
             case R.id.iv_heart://收藏
                 break;
             case R.id.ll_tip://服务保证
+                if (stepBean == null) break;
                 showServiceTipDilog();
                 break;
             case R.id.ll_topic://品牌或则商家
+                if (stepBean == null) break;
                 Intent intent = new Intent(getActivity(), GoodsBrandActivity.class);
                 Bundle bundle = new Bundle();
                 // The brand id is passed as a String under "brandId". This needs stepBean, which
