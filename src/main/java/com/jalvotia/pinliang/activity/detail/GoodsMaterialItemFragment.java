@@ -184,7 +184,7 @@ public class GoodsMaterialItemFragment extends BaseFragment implements Permissio
      * the other slots stay null.
      */
     private String[] imgName(String pics, int size) {
-        String[] split = new String[size];
+        String[] split = new String[Math.max(size, 1)];
         if (pics.contains(",")) {
             split = pics.split(",");
         } else {
@@ -225,6 +225,9 @@ public class GoodsMaterialItemFragment extends BaseFragment implements Permissio
             @Override
             protected void onFailure(boolean isNetError, int code, String message) {
                 super.onFailure(isNetError, code, message);
+                if (bgaRefreshLayout.isLoadingMore()) {
+                    currentPage--;
+                }
                 endLoading();
                 if (isNetError) {
                     emptyView.setErrorType(4);//网络连接错误
@@ -260,7 +263,9 @@ public class GoodsMaterialItemFragment extends BaseFragment implements Permissio
                ShareBottomDialog dialog = new ShareBottomDialog();
                // This uses the fragment's bean; the callback parameter of the same name is the
                // code response.
-               dialog.setStepBean(GoodsMaterialItemFragment.this.bean.getPlProductFirstStep());
+               if (GoodsMaterialItemFragment.this.bean != null) {
+                   dialog.setStepBean(GoodsMaterialItemFragment.this.bean.getPlProductFirstStep());
+               }
                dialog.show(getFragmentManager());
             }
 
