@@ -103,6 +103,9 @@ public class GoodsBrandActivity extends BaseActivity implements BGARefreshLayout
     }
 
     protected void onPageFailed(boolean isNetWorkError) {
+        if (bgaContainer.isLoadingMore()) {
+            currentPage--;
+        }
         endLoading();
         emptyView.setErrorType(isNetWorkError ? 4 : 3);
     }
