@@ -139,6 +139,9 @@ public class GoodsFragment extends BaseFragment implements BGARefreshLayout.BGAR
 
             @Override
             protected void onFailure(boolean isNetWorkError, int errorCode, String msg) {
+                if (bgaContainer.isLoadingMore()) {
+                    currentPage--;
+                }
                 endLoading();
                 onNetworkError(isNetWorkError);
             }
