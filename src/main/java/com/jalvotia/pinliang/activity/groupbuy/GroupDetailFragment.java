@@ -214,7 +214,7 @@ public class GroupDetailFragment extends SJBaseFragment {
             // The recommended price is shown struck through, as a reference price. tvMoney starts
             // with the same value and is replaced by the first group's current price when a group
             // exists.
-            tvMoneyAverage.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvMoneyAverage.getPaint().setFlags(tvMoneyAverage.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             tvMoney.setText(productFirstStep.getRecPrice() + "");
             llLadderPrice.setLadderPriceList(productDetailBean.getSkuPriceQuantums(), productDetailBean.getResult().getOtherMap().getPurchaseNum());
             // Shows days when at least one day remains, otherwise hours and minutes. For example,
@@ -287,7 +287,11 @@ public class GroupDetailFragment extends SJBaseFragment {
             protected void onNoDoubleClick(View v) {
                 Bundle bundle = new Bundle();
                 // Requires loaded data with a non-empty group list. A tap before the response
-                // arrives dereferences a null productDetailBean.
+                // arrives, or with no groups, is ignored.
+                if (productDetailBean == null || productDetailBean.getGroupList() == null
+                        || productDetailBean.getGroupList().size() <= 0) {
+                    return;
+                }
                 bundle.putString("groupId", productDetailBean.getGroupList().get(0).getId() + "");
                 GotoActivity.gotoActiviy(groupDetailActivity, JoinGroupbuyPersonActivity.class, bundle);
             }
