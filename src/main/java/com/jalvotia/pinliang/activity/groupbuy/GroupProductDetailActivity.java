@@ -231,8 +231,10 @@ public class GroupProductDetailActivity extends BaseActivity implements Presente
             public void onSuccess(Response<BaseBean<ProductDetailBean>> response) {
                 if (response.body().isSuccess()) {
                     shareGroupBean = response.body().getData();
-                    // Re-applies the starting tab from the intent once the share data has arrived.
-                    initData();
+                    // Re-applies the starting tab from the intent once the share data has arrived,
+                    // unless the user has since moved to another tab.
+                    if (vpContent.getCurrentItem() == currentPosition)
+                        initData();
                 } else {
                     ToastUtil.showShort(GroupProductDetailActivity.this, response.body().getMsg());
                 }
