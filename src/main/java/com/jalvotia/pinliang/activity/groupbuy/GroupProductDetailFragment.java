@@ -204,7 +204,7 @@ public class GroupProductDetailFragment extends SJBaseFragment<FragmentGroupProd
             tvProductDesc.setText(productDetailBean.getPlProductFirstStep().getDescription());
             // The reference price is shown struck through, next to the group price.
             tvMoneyAverage.setText("￥" + productDetailBean.getPlProductFirstStep().getRecPrice());
-            tvMoneyAverage.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvMoneyAverage.getPaint().setFlags(tvMoneyAverage.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // Appending "" passes a String. A numeric value handed straight to setText(int) would
             // be taken as a string resource id.
             tvMoney2.setText(productDetailBean.getPlProductFirstStep().getMinPriceLeast() + "");
