@@ -144,6 +144,7 @@ public class JoinGroupbuyOrderActivity extends BaseActivity implements BGARefres
                             // On a failed result only the server message is shown, and the list
                             // keeps its current items.
                             ToastUtil.showShort(JoinGroupbuyOrderActivity.this, response.body().getMsg());
+                            endLoadingOnFailure();
                         }
                     }
 
@@ -151,7 +152,17 @@ public class JoinGroupbuyOrderActivity extends BaseActivity implements BGARefres
                     public void onError(Response<BaseBean<GroupOrderBean>> response) {
                         // Error display is left to DialogCallback.
                         super.onError(response);
+                        endLoadingOnFailure();
                     }
                 });
+    }
+
+    private void endLoadingOnFailure() {
+        if (bgaRefreshlayout.isLoadingMore()) {
+            currentPage--;
+            bgaRefreshlayout.endLoadingMore();
+        } else {
+            bgaRefreshlayout.endRefreshing();
+        }
     }
 }
