@@ -153,6 +153,7 @@ public class JoinGroupbuyPersonActivity extends BaseActivity implements BGARefre
                             }
                         } else {
                             ToastUtil.showShort(JoinGroupbuyPersonActivity.this, response.body().getMsg());
+                            endLoadingOnFailure();
                         }
                     }
 
@@ -160,7 +161,17 @@ public class JoinGroupbuyPersonActivity extends BaseActivity implements BGARefre
                     public void onError(Response<BaseBean<GroupMemberInfoBean>> response) {
                         // Error display is left to DialogCallback.
                         super.onError(response);
+                        endLoadingOnFailure();
                     }
                 });
+    }
+
+    private void endLoadingOnFailure() {
+        if (bgaRefreshlayout.isLoadingMore()) {
+            currentPage--;
+            bgaRefreshlayout.endLoadingMore();
+        } else {
+            bgaRefreshlayout.endRefreshing();
+        }
     }
 }
