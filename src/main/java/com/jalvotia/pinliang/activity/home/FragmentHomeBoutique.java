@@ -384,8 +384,8 @@ public class FragmentHomeBoutique extends BaseFragment {
      */
     public void startGoodsMainActivity(int position) {
         ProductBean productBean = labelList.get(position);
-        String[] params = productBean.getLinkAndroid().split("&");
-        if (productBean != null) {
+        if (productBean != null && !TextUtils.isEmpty(productBean.getLinkAndroid())) {
+            String[] params = productBean.getLinkAndroid().split("&");
             H5ToNative(3, params, "", "");
         }
     }
@@ -435,9 +435,13 @@ public class FragmentHomeBoutique extends BaseFragment {
         }else if(type==2){//商品
             intent = new Intent();
             intent.setClass(getActivity(), GoodsInfoActivity.class);
-            // A missing productId gives "0"; a non-numeric value throws NumberFormatException,
-            // which is not caught here.
-            bundle.putInt("productId", Integer.valueOf(getStrParm(parms, "productId")));
+            // A missing productId gives "0"; a non-numeric value is caught and nothing opens.
+            try {
+                bundle.putInt("productId", Integer.valueOf(getStrParm(parms, "productId")));
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+                intent = null;
+            }
         }else if(type ==3){// 商品分类
             intent = new Intent();
             intent.setClass(getActivity(), GoodsMainActivity.class);
