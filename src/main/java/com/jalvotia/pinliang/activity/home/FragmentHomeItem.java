@@ -127,10 +127,15 @@ public class FragmentHomeItem extends BaseFragment {
         } else if (linkType == 2) {//商品详情
             intent = new Intent();
             intent.setClass(getActivity(), GoodsInfoActivity.class);
-            // No catch here: a missing productId gives "0" and so id 0, but a non-numeric value
-            // throws NumberFormatException out of the click.
-            int id = Integer.valueOf(getStrParm(split, "productId"));
-            bundle.putInt("productId", id);
+            // A missing productId gives "0" and so id 0; a non-numeric value is caught and
+            // nothing opens.
+            try {
+                int id = Integer.valueOf(getStrParm(split, "productId"));
+                bundle.putInt("productId", id);
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+                intent = null;
+            }
         } else if (linkType == 3) {//商品列表
             intent = new Intent();
             intent.setClass(getActivity(), GoodsMainActivity.class);
