@@ -212,6 +212,10 @@ public class ResultFrament extends BaseFragment implements BGARefreshLayout.BGAR
 
             @Override
             protected void onFailure(boolean isNetWorkError, int errorCode, String msg) {
+                // A failed load-more gives its page back so the next attempt requests it again.
+                if (bgaContainer.isLoadingMore()) {
+                    currentPage--;
+                }
                 endLoading();
                 onNetworkError(isNetWorkError);
             }
