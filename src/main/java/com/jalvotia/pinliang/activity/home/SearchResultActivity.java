@@ -280,6 +280,9 @@ public class SearchResultActivity extends BaseActivity implements BGARefreshLayo
 
             @Override
             protected void onFailure(boolean isNetWorkError, int code, String msg) {
+                if (bgaRefreshLayout.isLoadingMore() && currentPage > 1) {
+                    currentPage--;
+                }
                 endLoading();
                 onNetworkError(isNetWorkError);
             }
