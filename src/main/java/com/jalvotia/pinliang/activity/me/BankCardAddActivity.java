@@ -59,8 +59,8 @@ public class BankCardAddActivity extends BaseActivity implements TextWatcher {
     }
 
     private void init() {
-        initTitle();
         initListener();
+        initTitle();
     }
 
     private void initTitle() {
@@ -100,6 +100,10 @@ public class BankCardAddActivity extends BaseActivity implements TextWatcher {
 
             @Override
             protected void onFailure(boolean isNetworkError, int code, String message) {
+                if (isNetworkError || code == 500) {
+                    ToastUtil.showGravity(BankCardAddActivity.this, message);
+                    return;
+                }
                 showDialog();
             }
         };
