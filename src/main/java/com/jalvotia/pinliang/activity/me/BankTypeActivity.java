@@ -138,7 +138,7 @@ public class BankTypeActivity extends BaseActivity implements BGARefreshLayout.B
             @Override
             protected void onSuccees(List<BankTypeBean> bankTypeBeans) throws Exception {
 
-                if (bankTypeBeans.size() > 0) {
+                if (bankTypeBeans != null && bankTypeBeans.size() > 0) {
                     emptyView.setErrorType(1);
                 } else {
                     //没有数据
