@@ -85,9 +85,25 @@ public class DishActivity extends BaseActivity implements TextWatcher {
      */
     private void setData() {
         userInfoBean = AppApplication.getInstance().getUserInfoBean();
+        if (userInfoBean == null) {
+            getUserInfo();
+            return;
+        }
 
-        String money = String.format("%.2f", AppApplication.getInstance().getUserInfoBean().getMoney());
+        String money = String.format("%.2f", userInfoBean.getMoney());
         tvAllowMoney.setText(String.format(getResources().getString(R.string.txt_allow_money), money));
+    }
+
+    private void getUserInfo() {
+        HttpApi.getUserInfo(AppApplication.userId, new BaseObserver<UserInfoBean>(this) {
+            @Override
+            protected void onSuccees(UserInfoBean data) throws Exception {
+                if (data != null) {
+                    AppApplication.getInstance().setUserInfoBean(data);
+                    setData();
+                }
+            }
+        });
     }
 
     public void initListener() {
@@ -286,6 +302,9 @@ public class DishActivity extends BaseActivity implements TextWatcher {
                         AppApplication.getInstance().setUserInfoBean(null);
 
                         ToastUtil.showGravity(DishActivity.this, "提现成功");
+                        InputMethodManager manager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+                        manager.hideSoftInputFromWindow(dialog.getWindow().getDecorView().getWindowToken(), 0);
+                        dialog.dismiss();
                         finish();
                     }
                 };
