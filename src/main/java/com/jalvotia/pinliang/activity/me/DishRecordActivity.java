@@ -53,6 +53,7 @@ public class DishRecordActivity extends BaseActivity implements BGARefreshLayout
      */
     private int currentPage=1;
     private int pageSize=20;
+    private boolean pageFailed=false;
 
     List<DishBean.ListBean> list = new ArrayList<>();
 
@@ -111,6 +112,8 @@ public class DishRecordActivity extends BaseActivity implements BGARefreshLayout
         BaseObserver observer=new BaseObserver<DishBean>(this) {
             @Override
             protected void onSuccees(DishBean data) throws Exception {
+                endLoading();
+                pageFailed=false;
                 // Only a page-1 response clears both the backing list and the adapter, so a
                 // refresh never mixes old and new rows.
                 if (currentPage==1){
@@ -132,6 +135,8 @@ public class DishRecordActivity extends BaseActivity implements BGARefreshLayout
             @Override
             protected void onFailure(boolean isNetworkError, int code, String message) {
                 super.onFailure(isNetworkError, code, message);
+                endLoading();
+                pageFailed=true;
                 // A network error uses its own empty-view state with no message. Other failures
                 // show a message, and tapping the layout (see initListener) repeats the request
                 // for the current page.
@@ -146,8 +151,6 @@ public class DishRecordActivity extends BaseActivity implements BGARefreshLayout
         // The user id, page and page size are all sent as strings. The user id comes from the
         // current user info.
         HttpApi.dishRecord(AppApplication.getInstance().getUserInfoBean().getId()+"",currentPage+"",pageSize+"",observer);
-        // Runs as soon as dishRecord returns, independent of when the observer callbacks run.
-        endLoading();
     }
     @OnClick({R.id.header_iv_back, R.id.btn_get})
     public void onViewClicked(View view) {
@@ -170,9 +173,11 @@ public class DishRecordActivity extends BaseActivity implements BGARefreshLayout
 
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
-        // The page advances before the request and is not rolled back if that request fails.
-        currentPage++;
+        // The page advances before the request unless the previous request failed, in which case that page is requested again.
+        if (!pageFailed){
+            currentPage++;
+        }
         getHttp();
-        return false;
+        return true;
     }
 }
