@@ -153,6 +153,9 @@ public class UserInfoActivity extends BaseActivity {
                 startModifyActivity(2, tvEamil.getText().toString().trim());
                 break;
             case R.id.rl_verified:
+                if (userInfo == null) {
+                    break;
+                }
                 bundle = new Bundle();
                 // Only getIsAuth() == 1 counts as authenticated. Any other value is sent as false.
                 bundle.putBoolean("isAuth", userInfo.getIsAuth() == 1 ? true : false);
@@ -170,6 +173,9 @@ public class UserInfoActivity extends BaseActivity {
                 startActivityForResult(intent, 100);
                 break;
             case R.id.rl_paypass:
+                if (userInfo == null) {
+                    break;
+                }
                 // With a security code set, the change/forget screen opens. Otherwise
                 // PayPassActivity opens to create one.
                 if (userInfo.isSecurityState()) {
@@ -182,6 +188,9 @@ public class UserInfoActivity extends BaseActivity {
 
                 break;
             case R.id.ll_wx:
+                if (userInfo == null) {
+                    break;
+                }
                 // On WeChat login success, uid, name and iconurl are bound to the account phone.
                 // The refetch that follows makes llWx unclickable once a WeChat name exists.
                 PlatformLogin.onLogin(this, SHARE_MEDIA.WEIXIN, new PlatformLogin.LoginListener() {
@@ -390,9 +399,15 @@ public class UserInfoActivity extends BaseActivity {
                         // The upload needs a file path, so the picked content URI is resolved
                         // through the MediaStore DATA column.
                         Cursor mCursor = getContentResolver().query(uri, proj, null, null, null);
+                        if (mCursor == null) {
+                            break;
+                        }
                         int column = mCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                        mCursor.moveToFirst();
-                        String img_path = mCursor.getString(column); // 获取到文件的绝对路径
+                        String img_path = mCursor.moveToFirst() ? mCursor.getString(column) : null; // 获取到文件的绝对路径
+                        mCursor.close();
+                        if (img_path == null) {
+                            break;
+                        }
                         mInputFile = new File(img_path);
                         if (mShouldCrop) {
                             mOutputFile = new File(LQRPhotoSelectUtils.generateImgePath());
@@ -479,7 +494,7 @@ public class UserInfoActivity extends BaseActivity {
                 selfDialog.dismiss();
                 // "去设置" opens the system settings screen for this package, identified by the
                 // package: URI.
-                Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
+                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 intent.setData(Uri.parse("package:" + getPackageName()));
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
