@@ -208,13 +208,14 @@ public class VerifiedActivity extends BaseActivity implements TextWatcher {
     }
 
     private void uploadImage(String absolutePath) {
+        final int side=posiOrNege;
         BaseObserver observer=new BaseObserver<ImageUploadBean>(this) {
             @Override
             protected void onSuccees(ImageUploadBean imageUploadBean) throws Exception {
-                // The slot is chosen by posiOrNege when the response arrives, not when the upload
-                // started, so picking the other side before it returns sends this id to that side.
+                // The slot is chosen by the side recorded when the upload started, so picking the
+                // other side before it returns does not move this id.
                 if(imageUploadBean.getFd()!=null){
-                   if(posiOrNege==POSI){
+                   if(side==POSI){
                        frontPiction=imageUploadBean.getFd().getId();
                    }else{
                        backPiction=imageUploadBean.getFd().getId();
@@ -300,9 +301,21 @@ public class VerifiedActivity extends BaseActivity implements TextWatcher {
                         // DATA column, because uploadImage needs a File.
                         String[] filePathColumns = {MediaStore.Images.Media.DATA};
                         Cursor c = getContentResolver().query(uri, filePathColumns, null, null, null);
-                        int columnIndex = c.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                        c.moveToFirst();
-                        String imgPath = c.getString(columnIndex);
+                        if (c == null) {
+                            break;
+                        }
+                        String imgPath = null;
+                        try {
+                            int columnIndex = c.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                            if (c.moveToFirst()) {
+                                imgPath = c.getString(columnIndex);
+                            }
+                        } finally {
+                            c.close();
+                        }
+                        if (imgPath == null) {
+                            break;
+                        }
                         mInputFile = new File(imgPath);
 
                         if (mShouldCrop) {
@@ -387,7 +400,7 @@ public class VerifiedActivity extends BaseActivity implements TextWatcher {
             @Override
             public void onYesClick() {
                 selfDialog.dismiss();
-                Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
+                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 Uri uri = Uri.parse("package:" + getPackageName());
                 intent.setData(uri);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
