@@ -103,8 +103,8 @@ public class BarcodeScanActivity extends BaseActivity implements QRCodeView.Dele
     }
 
     /**
-     * A non-empty result is posted on EventBus and the screen finishes. finish() does not return,
-     * so the vibrate and restart below still run, as they do for an empty result.
+     * A non-empty result is posted on EventBus and the screen vibrates and finishes without
+     * restarting decoding. An empty result vibrates and restarts decoding.
      */
     @Override
     public void onScanQRCodeSuccess(String result) {
@@ -113,6 +113,8 @@ public class BarcodeScanActivity extends BaseActivity implements QRCodeView.Dele
             ToastUtil.showShort(this, "扫码成功");
             EventBus.getDefault().post(new ScanResultDataEvent(result));
             finish();
+            vibrate();
+            return;
         }
         vibrate();
         mQRCodeView.startSpot();
