@@ -53,6 +53,7 @@ import com.jalvotia.pinliang.widget.takephoto.permission.TakePhotoInvocationHand
 import com.tbruyelle.rxpermissions.RxPermissions;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -167,9 +168,9 @@ public class OrderAfterSalesApplyActivity extends BaseActivity implements TakePh
         tvProductCount.setText(orderProductBean.getNumExp());
 
         tvRefundNum.setText("" + currentNum);
-        // getPrice() must parse as a float, or this throws NumberFormatException. For example,
+        // getPrice() must parse as a decimal number, or this throws NumberFormatException. For example,
         // "10.5" with a count of 2 shows "21.0".
-        tvRefundMoney.setText("" + Float.parseFloat(orderProductBean.getPrice()) * currentNum);//退款金额
+        tvRefundMoney.setText("" + new BigDecimal(orderProductBean.getPrice()).multiply(BigDecimal.valueOf(currentNum)).doubleValue());//退款金额
 
         // The entry with no id is the free slot. addPhoto does not count it as uploaded, and
         // afterSalesApply leaves it out of refundPics.
@@ -184,7 +185,7 @@ public class OrderAfterSalesApplyActivity extends BaseActivity implements TakePh
     private void refreshRefundNumMoney() {
         tvRefundNum.setText("" + currentNum);
         // This uses the same formula as initData, so both places must change together.
-        tvRefundMoney.setText("" + Float.parseFloat(orderProductBean.getPrice()) * currentNum);//退款金额
+        tvRefundMoney.setText("" + new BigDecimal(orderProductBean.getPrice()).multiply(BigDecimal.valueOf(currentNum)).doubleValue());//退款金额
     }
 
     public void initEvent() {
