@@ -335,6 +335,8 @@ public class OrderAfterSalesDetailActivity extends BaseActivity {
                 && NumberUtil.convertToint(orderRefundInfoBean.getRefundState(),0)!=2){
             rlTitleBar.setTvRight("撤销退款");
             rlTitleBar.setTvRightTextColor(getResources().getColor(R.color.white));
+        }else{
+            rlTitleBar.setTvRight("");
         }
         // Type 2 shows the return address. A null seller name or phone becomes an empty string, so
         // name "A" with a null phone gives "退货地址：A ".
