@@ -191,7 +191,7 @@ public class OrderAfterSalesListActivity extends BaseActivity implements Present
         // currentPage is advanced before the check. Returning false tells the layout that no
         // load-more is in progress.
         currentPage++;
-        if (pageInnerBean.getCurrentPage()>=pageInnerBean.getPageCount()) {
+        if (pageInnerBean == null || pageInnerBean.getCurrentPage()>=pageInnerBean.getPageCount()) {
             refreshLayout.endLoadingMore();
             return false;
         } else {
@@ -236,13 +236,24 @@ public class OrderAfterSalesListActivity extends BaseActivity implements Present
                     // On a server-side failure the message is shown and the list keeps its
                     // previous rows.
                     ToastUtil.show(OrderAfterSalesListActivity.this, bean.getMsg(), Toast.LENGTH_SHORT);
+                    endLoadingOnFailure();
                 }
             }
 
             @Override
             public void onError(Response<BaseBean<OrderAfterSalesListBean>> response) {
                 super.onError(response);
+                endLoadingOnFailure();
             }
         });
+    }
+
+    private void endLoadingOnFailure() {
+        if (bgaRefreshlayout.isLoadingMore()) {
+            currentPage--;
+            bgaRefreshlayout.endLoadingMore();
+        } else {
+            bgaRefreshlayout.endRefreshing();
+        }
     }
 }
