@@ -436,11 +436,12 @@ public class OrderAppraiseActivity extends BaseActivity implements Presenter,Tak
         return type;
     }
     /**
-     * Uploads one compressed image. The result is attached to whichever product
-     * currentUploadPhotoOrderProductBean points to when the response arrives, not when the upload
-     * started.
+     * Uploads one compressed image. The result is attached to the product that
+     * currentUploadPhotoOrderProductBean points to when the upload starts, not when the response
+     * arrives.
      */
     private void uploadImage(final String path) {
+        final OrderProductBean uploadOrderProductBean=currentUploadPhotoOrderProductBean;
         BaseObserver baseObserver=new BaseObserver<ImageUploadBean>() {
 
             @Override
@@ -453,9 +454,9 @@ public class OrderAppraiseActivity extends BaseActivity implements Presenter,Tak
                     // entries, the one at index 3 (the oldest) is removed. So after a success the
                     // list holds at most three, e.g. [a,b,c] plus d gives [d,a,b,c] and then
                     // [d,a,b].
-                    currentUploadPhotoOrderProductBean.getPictureList().add(0,imageUploadBean.getFd());
-                    if (currentUploadPhotoOrderProductBean.getPictureList().size()>MAX_UPLOAD_PHOTO){
-                        currentUploadPhotoOrderProductBean.getPictureList().remove(MAX_UPLOAD_PHOTO);
+                    uploadOrderProductBean.getPictureList().add(0,imageUploadBean.getFd());
+                    if (uploadOrderProductBean.getPictureList().size()>MAX_UPLOAD_PHOTO){
+                        uploadOrderProductBean.getPictureList().remove(MAX_UPLOAD_PHOTO);
                     }
                     adapter.notifyDataSetChanged();
                 }
