@@ -573,6 +573,7 @@ public class OrderDetailActivity extends BaseActivity {
         // The countdown of an earlier load stops; a status "1" order starts a new one below.
         timer.cancel();
         llPage.setVisibility(View.VISIBLE);
+        ivAlertArrowRight.setVisibility(View.VISIBLE);
 
 
         if (productStatus.equals("1")) {
