@@ -118,6 +118,7 @@ public class OrderListFragment extends BaseFragment implements BGARefreshLayout.
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         unbinder.unbind();
     }
 
@@ -134,13 +135,6 @@ public class OrderListFragment extends BaseFragment implements BGARefreshLayout.
         // bgaRefreshlayout.
         EventBus.getDefault().register(this);
         return inflate;
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        EventBus.getDefault().unregister(this);
-
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -266,7 +260,7 @@ public class OrderListFragment extends BaseFragment implements BGARefreshLayout.
         // The end check reads the server's page info from the last response, not currentPage.
         // Returning false tells the layout that nothing more is loading.
         currentPage++;
-        if (pageInnerBean.getCurrentPage() >= pageInnerBean.getPageCount()) {
+        if (pageInnerBean == null || pageInnerBean.getCurrentPage() >= pageInnerBean.getPageCount()) {
             //已经到总页数
             refreshLayout.endLoadingMore();
             return false;
@@ -316,14 +310,25 @@ public class OrderListFragment extends BaseFragment implements BGARefreshLayout.
                     // When the server reports failure, its message is shown and the list keeps its
                     // current contents.
                     ToastUtil.show(activity, result.body().getMsg(),0);
+                    endLoadingOnFailure();
                 }
             }
 
             @Override
             public void onError(Response<BaseBean<OrderListBean>> response) {
                 super.onError(response);
+                endLoadingOnFailure();
             }
         });
+    }
+
+    private void endLoadingOnFailure() {
+        if (bgaRefreshlayout.isLoadingMore()) {
+            bgaRefreshlayout.endLoadingMore();
+            currentPage--;
+        } else {
+            bgaRefreshlayout.endRefreshing();
+        }
     }
 
     /**
