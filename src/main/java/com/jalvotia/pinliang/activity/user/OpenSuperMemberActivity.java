@@ -177,9 +177,11 @@ public class OpenSuperMemberActivity extends BaseActivity {
                 } else {
                     vpHead.setVisibility(View.VISIBLE);
                     vpHead.setCurrentItem(onClickPosi);
-                    viewsHeader[headLastIndex].findViewById(R.id.ll_bg).setBackground(null);
-                    viewsHeader[onClickPosi].findViewById(R.id.ll_bg).setBackgroundResource(R.drawable.shape_red_wide_radius5);
-                    headLastIndex = onClickPosi;
+                    if (viewsHeader != null) {
+                        viewsHeader[headLastIndex].findViewById(R.id.ll_bg).setBackground(null);
+                        viewsHeader[onClickPosi].findViewById(R.id.ll_bg).setBackgroundResource(R.drawable.shape_red_wide_radius5);
+                        headLastIndex = onClickPosi;
+                    }
                 }
             }
         });
@@ -337,6 +339,9 @@ public class OpenSuperMemberActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_open:
+                if (vipProductListBean.getPlProducts() == null) {
+                    break;
+                }
                 Intent intent = new Intent(this, OpenSuperMemberOrderActivity.class);
                 // Orders the product at onClickPosi, which is 0 until a card in either pager is
                 // tapped.
