@@ -252,7 +252,7 @@ public class OpenSuperMemberOrderActivity extends BaseActivity {
 
     private void isCheckQuantum() {
         //使用量子
-        if (switchBalance.isChecked()&&!TextUtils.isEmpty(vipProductInfoBean.getUltraQuantum())) {
+        if (switchBalance.isChecked()&&!TextUtils.isEmpty(vipProductInfoBean.getUltraQuantum())&&vipProductInfoBean.getProductprice() != null) {
             BigDecimal quantum = new BigDecimal(vipProductInfoBean.getUltraQuantum());
             BigDecimal money = new BigDecimal(vipProductInfoBean.getProductprice().getPrice());
             tvNeedmoney.setText("¥"+(money.subtract(quantum)));
