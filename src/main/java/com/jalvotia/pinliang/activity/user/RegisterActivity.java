@@ -224,6 +224,7 @@ public class RegisterActivity extends BaseActivity implements TextWatcher {
             protected void onSuccees(Object register) throws Exception {
                 // Runs only after the server accepts. The code button is locked and restyled, and
                 // the 60 s countdown starts; onFinish unlocks it.
+                tvNotCode.setText(Html.fromHtml(getResources().getString(R.string.auth_code_tip))); //设置授权验证码提示
                 tvNotCode.setVisibility(View.VISIBLE);//显示验证码提示字段
 
                 tvCode.setClickable(false);
