@@ -250,6 +250,7 @@ public class TrialApplyActivity extends BaseActivity implements PermissionListen
                 progress = 0;
                 imageView.setProgress(100);
                 llFan.removeView(imageView);
+                ibAdd.setVisibility(View.VISIBLE);
             }
         };
 
@@ -312,10 +313,13 @@ public class TrialApplyActivity extends BaseActivity implements PermissionListen
                 Uri uri = data.getData();
                 String[] proj = {MediaStore.Images.Media.DATA};
                 Cursor cursor = getContentResolver().query(uri, proj, null, null, null);
-                cursor.moveToFirst();
-                int column_index = cursor.getColumnIndex(proj[0]);
-                photoPath = cursor.getString(column_index);
-                cursor.close();
+                try {
+                    cursor.moveToFirst();
+                    int column_index = cursor.getColumnIndex(proj[0]);
+                    photoPath = cursor.getString(column_index);
+                } finally {
+                    cursor.close();
+                }
 
                 Bitmap bitmap = BitmapFactory.decodeFile(photoPath);
 
@@ -345,6 +349,7 @@ public class TrialApplyActivity extends BaseActivity implements PermissionListen
                         public void onClick(View view) {
                             String path = (String) view.getTag();
                             // If the same path appears twice, the last match wins.
+                            index = -1;
                             for (int i = 0; i < listPath.size(); i++) {
                                 if (path.equals(listPath.get(i))) {
                                     index = i;
