@@ -55,7 +55,8 @@ public class BankCardAdapter extends BaseRecyclerViewAdapter<BankCardBean.ListBe
             String bankName = bean.getBankName();
             // Keywords are tested in order, and the first match picks the background. Names
             // matching none fall back to the same red as the first group.
-            if (bankName.contains("中国") || bankName.contains("招商") || bankName.contains("工商")) {
+            if ((bankName.contains("中国") && !bankName.contains("建设") && !bankName.contains("农业"))
+                    || bankName.contains("招商") || bankName.contains("工商")) {
                 binding.llBankBg.setBackgroundResource(R.mipmap.bank_red);
             } else if (bankName.contains("建设")) {
                 binding.llBankBg.setBackgroundResource(R.mipmap.bank_blue);
