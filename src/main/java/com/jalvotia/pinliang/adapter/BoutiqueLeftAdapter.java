@@ -80,7 +80,7 @@ public class BoutiqueLeftAdapter extends BaseRecyclerViewAdapter<ProductBean> {
             binding.tvPriceNow.setText("￥" + bean.getLowestPrice());
             binding.tvPrice.setText("￥" + bean.getPrice());
             //中间加横线
-            binding.tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            binding.tvPrice.getPaint().setFlags(binding.tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             ImageLoader.getIntance().loadImageRoundAngle(itemView.getContext(), binding.ivProduct, bean.getProductImg());
             // The item listener is adapter-wide, so each bind replaces it. It reads the clicked
             // bean from its own argument, not from this row.
