@@ -107,6 +107,7 @@ public class CarAdapter extends BaseRecyclerViewAdapter<CarBean.ShopCarsBean> {
 
             // The checkbox shows the bean's stored state. The listener below writes the user's
             // choice back into the bean and passes 0 to the callback.
+            binding.cbCheckPro.setOnCheckedChangeListener(null);
             binding.cbCheckPro.setChecked(bean.isChecked());
             binding.cbCheckPro.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
@@ -130,7 +131,7 @@ public class CarAdapter extends BaseRecyclerViewAdapter<CarBean.ShopCarsBean> {
                     // changes before the server confirms it.
                     String value = binding.etNum.getText().toString();
 
-                    int count = Integer.parseInt(value);
+                    int count = TextUtils.isEmpty(value) ? bean.getNumber() : Integer.parseInt(value);
                     // The count may not exceed stock. At the limit, the field is reset to the last
                     // confirmed number and a low-stock toast is shown.
                     if(count>=bean.getStock()){
@@ -150,7 +151,7 @@ public class CarAdapter extends BaseRecyclerViewAdapter<CarBean.ShopCarsBean> {
                 @Override
                 public void onClick(View v) {
                     String value = binding.etNum.getText().toString();
-                    int count = Integer.parseInt(value);
+                    int count = TextUtils.isEmpty(value) ? bean.getNumber() : Integer.parseInt(value);
                     // The count never drops below 1. At 1 the minus button is disabled until plus
                     // is pressed.
                     if(count>1){
