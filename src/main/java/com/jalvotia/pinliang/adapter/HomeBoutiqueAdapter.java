@@ -149,9 +149,8 @@ public class HomeBoutiqueAdapter extends BaseRecyclerViewAdapter<ProductBean> {
             binding.tvName.setTextColor(0xFF333333);
             binding.tvIncomeName.setVisibility(View.VISIBLE);
             binding.tvIncome.setVisibility(View.VISIBLE);
-            // Setting the flags to 0 clears every paint flag on the price text, not only the
-            // strike-through.
-            binding.tvPrice.getPaint().setFlags(0);
+            // Only the strike-through flag is cleared on the price text; other paint flags stay.
+            binding.tvPrice.getPaint().setFlags(binding.tvPrice.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             binding.tvName.setText(bean.getProductName());
             ImageLoader.getIntance().loadImageRoundAngle(itemView.getContext(), binding.ivProduct, bean.getProductImg());
             // Type 5 shows the group price with leader income. Type 6 shows a plain price with
@@ -177,7 +176,7 @@ public class HomeBoutiqueAdapter extends BaseRecyclerViewAdapter<ProductBean> {
                 binding.tvName.setText("￥" + bean.getLowestPrice());
                 binding.tvName.setTextColor(0xFFFF4081);
                 binding.tvPrice.setText("￥" + bean.getPrice());
-                binding.tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                binding.tvPrice.getPaint().setFlags(binding.tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 binding.tvIncomeName.setVisibility(View.GONE);
                 binding.tvIncome.setVisibility(View.GONE);
             }
