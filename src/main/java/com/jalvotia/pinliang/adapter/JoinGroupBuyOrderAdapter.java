@@ -57,9 +57,10 @@ public class JoinGroupBuyOrderAdapter extends BaseRecyclerViewAdapter<GroupOrder
                     // Every bean with the same order number is set to the opposite of the tapped
                     // row's state, so duplicate entries open and close together.
                     List<GroupOrderBean.ListBean> list = getData();
+                    boolean show = !object.isShowOrderDetail();
                     for (GroupOrderBean.ListBean bean : list) {
                         if (bean.getOrderNum().equals(object.getOrderNum())) {
-                            bean.setShowOrderDetail(!object.isShowOrderDetail());
+                            bean.setShowOrderDetail(show);
                         }
                     }
                     // A full refresh rebinds every row, which redraws all beans whose flag just
