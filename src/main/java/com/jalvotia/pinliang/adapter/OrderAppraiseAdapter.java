@@ -40,6 +40,8 @@ public class OrderAppraiseAdapter extends BaseRecyclerViewAdapter<OrderProductBe
     }
 
     private class ViewHolder extends BaseRecyclerViewHolder<OrderProductBean, ItemOrderAppraiseBinding> {
+        private TextWatcher appraiseWatcher;
+
         ViewHolder(ViewGroup parent, int layoutId) {
             super(parent, layoutId);
         }
@@ -69,7 +71,11 @@ public class OrderAppraiseAdapter extends BaseRecyclerViewAdapter<OrderProductBe
 
             // Text and rating are stored on the bean so they outlive the view. checkInputContent
             // lets the host re-check the form after every change.
-            binding.etAppraiseContent.addTextChangedListener(new TextWatcher() {
+            if (appraiseWatcher != null) {
+                binding.etAppraiseContent.removeTextChangedListener(appraiseWatcher);
+            }
+            binding.etAppraiseContent.setText(orderProductBean.getAppraiseContent());
+            binding.etAppraiseContent.addTextChangedListener(appraiseWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
