@@ -83,6 +83,10 @@ public class ShareGroupAdapter extends BaseRecyclerViewAdapter<GroupListAllBean>
                     // Removed at once so the label is moved only once per bind.
                     binding.progressBar.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     int width = binding.progressBar.getWidth();
+                    if (binding.progressBar.getMax() <= 0) {
+                        binding.tvProgressContent.setTranslationX(0);
+                        return;
+                    }
 
                     //1个单位
                     float indication = (float) (1.0 / binding.progressBar.getMax() * width);
