@@ -58,6 +58,7 @@ public class PlatformLogin  {
      * 释放占用的资源
      */
     public static void release(Activity activity){
+        loginListener = null;
         UMShareAPI.get(activity).release();
     }
 
@@ -90,24 +91,28 @@ public class PlatformLogin  {
 
         @Override
         public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
+            LoginListener listener = loginListener;
+            loginListener = null;
             // A null data map ends the flow with no toast and no listener call.
             if (data != null) {
                 Toast.makeText(activity, "微信登录授权成功", Toast.LENGTH_LONG).show();
-                Log.i("PlatformLogin", "微信登录成功,data=" + data.toString());
-               if(loginListener!=null){
-                   loginListener.onSuccess(data);
+                Log.i("PlatformLogin", "微信登录成功");
+               if(listener!=null){
+                   listener.onSuccess(data);
                }
             }
         }
 
         @Override
         public void onError(SHARE_MEDIA platform, int action, Throwable t) {
+            loginListener = null;
             // getMessage() may be null, which shows as the text "null".
             Toast.makeText(activity, "授权失败：" + t.getMessage(), Toast.LENGTH_LONG).show();
         }
 
         @Override
         public void onCancel(SHARE_MEDIA platform, int action) {
+            loginListener = null;
             Toast.makeText(activity, "您取消了微信登录授权", Toast.LENGTH_LONG).show();
         }
     }
