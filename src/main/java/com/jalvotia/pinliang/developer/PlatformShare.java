@@ -145,12 +145,13 @@ public class PlatformShare {
          * 定时器 十秒后关闭加载对话框，防止一直显示
          */
         private void initTimer() {
-            // The timer is never cancelled; its task runs after 10 * 1000 ms = 10 s even when a
-            // result has already closed the dialog.
-            Timer timer = new Timer();
+            // The timer is cancelled only by its own task, which runs after 10 * 1000 ms = 10 s even
+            // when a result has already closed the dialog.
+            final Timer timer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
+                    timer.cancel();
                     closeDialog();
                 }
             }, 10 * 1000);
