@@ -71,7 +71,7 @@ public class CarNormBottomDialog extends Dialog {
     private OnDismissListener onDismissListener;
     private ProductDetailBean productDetailBean;
     /**
-     * Shared across all groups; it is set only when getView finds the preselected id.
+     * Reset to -1 (no tag) for each group; set when getView finds that group's preselected id.
      */
     private int index;
     private int productId;
@@ -202,6 +202,7 @@ public class CarNormBottomDialog extends Dialog {
                 return tv;
             }
         };
+        index = -1;
         tagFlowLayout.setAdapter(adapter);
         adapter.setSelectedList(index);
         tagFlowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
