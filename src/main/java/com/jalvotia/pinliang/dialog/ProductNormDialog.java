@@ -232,6 +232,7 @@ public class ProductNormDialog extends Dialog{
 
                     break;
                 case R.id.btn_add_car:
+                    number = Math.max(1, NumberUtil.convertToint(etNum.getText().toString(), 1));
                     if(checkInput()) {
                         addShoppingCar();
                     }
