@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v4.app.FragmentActivity;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.Log;
@@ -166,14 +167,15 @@ public class ShareBottomDialog extends BottomDialog {
 
     private void generatorAppQrCode(SHARE_MEDIA share_media) {
         // In the shown code the sheet is closed only from this success callback, in both branches.
-        BaseObserver<AppOrCodeBean> baseObserver = new BaseObserver<AppOrCodeBean>(getActivity()) {
+        final FragmentActivity activity = getActivity();
+        BaseObserver<AppOrCodeBean> baseObserver = new BaseObserver<AppOrCodeBean>(activity) {
             @Override
             protected void onSuccees(AppOrCodeBean t) throws Exception {
                 if (share_media == null) {
                     stringTobitmap(t.getAbsolutePicId(), t.getPicId());
                     ShareBottomDialog.this.dismiss();
                 } else {
-                    PlatformShare.shareImage(ShareBottomDialog.this.getActivity(), share_media, t.getAbsolutePicId());
+                    PlatformShare.shareImage(activity, share_media, t.getAbsolutePicId());
                     ShareBottomDialog.this.dismiss();
                 }
             }
