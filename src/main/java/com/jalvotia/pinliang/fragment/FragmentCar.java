@@ -261,6 +261,9 @@ public class FragmentCar extends BaseFragment implements BGARefreshLayout.BGARef
         BaseObserver observer = new BaseObserver<CarBean>() {
             @Override
             protected void onSuccees(CarBean bean) throws Exception {
+                if (getView() == null) {
+                    return;
+                }
                 // This is read before endLoading(), which ends whichever animation is running.
                 if (!bgaContainer.isLoadingMore()) {
                     mList.clear();
@@ -280,6 +283,9 @@ public class FragmentCar extends BaseFragment implements BGARefreshLayout.BGARef
 
             @Override
             protected void onFailure(boolean isNetWorkError, int code, String errorMsg) {
+                if (getView() == null) {
+                    return;
+                }
                 endLoading();
                 onNetworkError(isNetWorkError);
             }
