@@ -102,6 +102,9 @@ public class FragmentHome extends BaseFragment implements BGARefreshLayout.BGARe
                 categoryList.addAll(categoryBeans);
                 // A new adapter is set on every success, so a refresh rebuilds every page from the
                 // new list.
+                if (getView() == null) {
+                    return;
+                }
                 initShadowTitle();
                 endLoading();
             }
