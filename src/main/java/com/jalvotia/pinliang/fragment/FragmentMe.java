@@ -180,6 +180,7 @@ public class FragmentMe extends BaseFragment implements PermissionListener {
                     layoutParams.width = (int) dimen;
                     tvName.setLayoutParams(layoutParams);
                 }
+                tvName.getViewTreeObserver().removeOnPreDrawListener(this);
                 // Returning true lets the current draw proceed.
                 return true;
             }
@@ -271,7 +272,7 @@ public class FragmentMe extends BaseFragment implements PermissionListener {
                 AppApplication.getInstance().setUserInfoBean(userInfoBean);
                 userInfo= userInfoBean;
                 // A null body leaves the views as they are.
-                if (userInfo != null) {
+                if (userInfo != null && getView() != null) {
                     setUserInfo();
                 }
 
@@ -312,7 +313,9 @@ public class FragmentMe extends BaseFragment implements PermissionListener {
 
     @Override
     public void onPermissionSucceed(int requestCode, List<String> permissions) {
-        callPhone(userInfo.getCustomerPhone());
+        if (userInfo != null) {
+            callPhone(userInfo.getCustomerPhone());
+        }
     }
 
     @Override
