@@ -260,8 +260,14 @@ public class FragmentGroupProduct extends BaseFragment implements GroupBuyAdapte
             intoWebView(linkExp);
         }else if(linkType==2){//去商品详情  ?parentId=0&productId=0&brandId=0
             intent.setClass(getActivity(),GoodsInfoActivity.class);
-            // A missing productId falls back to "0", which gives 0.
-            bundle.putInt("productId",Integer.valueOf(getStrParm(strSpilt,"productId")));
+            // A missing productId falls back to "0", which gives 0; a non-numeric value is caught
+            // and nothing opens.
+            try {
+                bundle.putInt("productId",Integer.valueOf(getStrParm(strSpilt,"productId")));
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+                return;
+            }
         }else if (linkType==3){//去商品分类parentId categoryName
             intent.setClass(getActivity(),GoodsMainActivity.class);
             bundle.putString("name",tille);
@@ -438,6 +444,7 @@ public class FragmentGroupProduct extends BaseFragment implements GroupBuyAdapte
 
                         } else {
                             ToastUtil.showShort(getActivity(), response.body().getMsg());
+                            endLoadingOnFailure();
                         }
                         // This runs even when the response reports failure.
                         productAdapter.notifyDataSetChanged();
@@ -446,11 +453,25 @@ public class FragmentGroupProduct extends BaseFragment implements GroupBuyAdapte
                     @Override
                     public void onError(Response<BaseBean<GroupBuyProductBean>> response) {
                         super.onError(response);
+                        endLoadingOnFailure();
                     }
 
                 });
     }
 
+
+    /**
+     * Ends the active indicator after a failed list request. A failed load-more steps the page
+     * back so the same page is requested again.
+     */
+    private void endLoadingOnFailure() {
+        if (bgaRefreshlayout.isLoadingMore()) {
+            currentPage--;
+            bgaRefreshlayout.endLoadingMore();
+        } else {
+            bgaRefreshlayout.endRefreshing();
+        }
+    }
 
     /**
      * 获取分享拼团信息
