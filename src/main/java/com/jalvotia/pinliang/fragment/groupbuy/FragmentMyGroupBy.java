@@ -103,7 +103,7 @@ public class FragmentMyGroupBy extends BaseFragment implements BGARefreshLayout.
         unbinder = ButterKnife.bind(this, rootView);
         initView();
         initEvent();
-        // Registered when the view is created but unregistered only in onDestroy.
+        // Registered when the view is created and unregistered when it is destroyed.
         EventBus.getDefault().register(this);
 
         return rootView;
@@ -112,14 +112,9 @@ public class FragmentMyGroupBy extends BaseFragment implements BGARefreshLayout.
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         // Nulls every @BindView field, so no view may be touched after this.
         unbinder.unbind();
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 
     public void initView() {
@@ -288,6 +283,7 @@ public class FragmentMyGroupBy extends BaseFragment implements BGARefreshLayout.
                     }
                 } else {
                     ToastUtil.showShort(getActivity(), response.body().getMsg());
+                    endLoadingOnFailure();
                 }
                 // Runs on failure too, after the server message is shown, so the list redraws
                 // either way.
@@ -297,7 +293,18 @@ public class FragmentMyGroupBy extends BaseFragment implements BGARefreshLayout.
             @Override
             public void onError(Response<BaseBean<MyGroupListBean>> response) {
                 super.onError(response);
+                endLoadingOnFailure();
             }
         });
+    }
+
+    // Stops the running indicator after a failed request and steps back a page that was not loaded.
+    private void endLoadingOnFailure() {
+        if (bgaRefreshlayout.isLoadingMore()) {
+            currentPage--;
+            bgaRefreshlayout.endLoadingMore();
+        } else {
+            bgaRefreshlayout.endRefreshing();
+        }
     }
 }
