@@ -15,6 +15,7 @@ import io.reactivex.disposables.Disposable;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.net.ConnectException;
+import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeoutException;
 
@@ -118,6 +119,7 @@ public abstract class BaseObserver<T> implements Observer<BaseBean<T>> {
             // 500 branch and is reported to analytics.
             if (e instanceof ConnectException
                     || e instanceof TimeoutException
+                    || e instanceof SocketTimeoutException
                     || e instanceof NetworkErrorException
                     || e instanceof UnknownHostException) {
                 onFailure(true, 404, "网络连接已断开");
