@@ -50,7 +50,7 @@ public class PermissionManager {
                 denied.add(permissions[i]);
             }
         }
-        if (denied.isEmpty()) {
+        if (denied.isEmpty() && !granted.isEmpty()) {
             listener.onPermissionSucceed(requestCode, granted);
         } else {
             listener.onPermissionFailed(requestCode, denied);
