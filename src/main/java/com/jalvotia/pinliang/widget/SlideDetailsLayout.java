@@ -125,6 +125,7 @@ public class SlideDetailsLayout extends ViewGroup {
 
     private void slideTo(float target, final Status newStatus, boolean smooth) {
         if (animator != null) {
+            animator.removeAllListeners();
             animator.cancel();
         }
         if (!smooth || getHeight() == 0) {
