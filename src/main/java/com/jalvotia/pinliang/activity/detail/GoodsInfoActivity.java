@@ -106,6 +106,7 @@ public class GoodsInfoActivity extends BaseActivity{
                 break;
             case R.id.btn_promotion://分享赚钱
             case R.id.iv_share:
+                if (bean == null) break;
                 ShareBottomDialog bottomDialog = new ShareBottomDialog();
                 bottomDialog.setStepBean(bean.getPlProductFirstStep());
                 bottomDialog.show(getSupportFragmentManager());
