@@ -147,6 +147,18 @@ public class CheckoutTest extends AppTestBase {
     }
 
     @Test
+    public void beforeTheUserHasLoadedTheAddressRowWaitsAndTheOrderIsRefused() {
+        String id = list(server().state().cart).get(0).toString().replaceAll(".*\"id\":(\\d+).*", "$1");
+        Intent intent = new Intent(AppApplication.getInstance(), BuyActivity.class).putExtra("shoppingCarIds", id);
+        synchronized (server().state()) {
+            BuyActivity buy = Robolectric.buildActivity(BuyActivity.class, intent).setup().get();
+            assertNull(click(buy.findViewById(R.id.rl_address_set)));
+            assertNull(click(buy.findViewById(R.id.btn_submit)));
+            assertEquals("请输入地址", lastToast());
+        }
+    }
+
+    @Test
     public void withoutAnAddressTheOrderIsRefused() {
         AppApplication.getInstance().setUserInfoBean(new Gson().fromJson("{\"id\":\"1001\"}", UserInfoBean.class));
         BuyActivity buy = buyNow(1, 11, "1:11", 1);

@@ -121,6 +121,20 @@ public class GoodsInfoTest extends AppTestBase {
     }
 
     @Test
+    public void tapsBeforeTheProductHasLoadedDoNothing() {
+        Intent intent = new Intent(AppApplication.getInstance(), GoodsInfoActivity.class).putExtra("productId", 1);
+        synchronized (server().state()) {
+            GoodsInfoActivity activity = Robolectric.buildActivity(GoodsInfoActivity.class, intent).setup().get();
+            waitFor("the product page", () -> activity.findViewById(R.id.ll_topic) != null);
+            assertNull(click(activity.findViewById(R.id.ll_topic)));
+            click(activity.findViewById(R.id.ll_tip));
+            click(activity.findViewById(R.id.iv_share));
+            assertNull(dialogWith(R.id.rv_tip));
+            assertNull(sheet(activity.getSupportFragmentManager()));
+        }
+    }
+
+    @Test
     public void aChosenSpecIsAddedToTheCart() {
         Dialog dialog = chooseSpec(open(3), 1, 0);
         waitFor("the spec price", () -> "￥229.00".equals(text(dialog, R.id.tv_norm_price)));
@@ -208,6 +222,28 @@ public class GoodsInfoTest extends AppTestBase {
         assertArrayEquals(jpeg(images.list.get(1)), Files.readAllBytes(Paths.get(saved)));
         click(images.findViewById(R.id.ll_code));
         waitFor("the saved code", () -> "二维码图片保存成功".equals(lastToast()));
+    }
+
+    @Test
+    public void aFailedMaterialPageIsAskedAgain() throws InterruptedException {
+        synchronized (server().state()) {
+            for (int i = 0; i < 11; i++) server().state().materials.add(server().state().materials.get(0));
+        }
+        GoodsInfoActivity activity = open(1);
+        showTab(activity, 2);
+        waitFor("page 1", () -> activity.findViewById(R.id.rv_material) != null
+                && ((RecyclerView) activity.findViewById(R.id.rv_material)).getAdapter().getItemCount() == 10);
+        RecyclerView list = activity.findViewById(R.id.rv_material);
+        BGARefreshLayout layout = (BGARefreshLayout) list.getParent();
+        synchronized (server().state()) {
+            layout.beginLoadingMore();
+            // Longer than the app's 10 s read timeout (HttpConfig.HTTP_TIME): page 2 fails as on a lost network.
+            Thread.sleep(12_000);
+        }
+        waitFor("the failed page", () -> !layout.isLoadingMore());
+        assertEquals(10, list.getAdapter().getItemCount());
+        layout.beginLoadingMore();
+        waitFor("page 2", () -> list.getAdapter().getItemCount() == 12);
     }
 
     /** The picture a viewer page shows, as 保存 writes it. */
