@@ -225,7 +225,7 @@ public class MyGroupDetailActivity extends BaseActivity implements Presenter, Ch
                 // An empty price still shows a struck-through zero so the row keeps its layout.
                 tvMarketPrice.setText("￥ 0.0");
             }
-            tvMarketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvMarketPrice.getPaint().setFlags(tvMarketPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             if (groupDetailBean.getSkuPrice() != null && groupDetailBean.getSkuPrice().size() > 0) {
                 // The last entry of skuPrice is shown under the minimum-price label, so this
                 // relies on the list's order. An empty or null list leaves the label's text
