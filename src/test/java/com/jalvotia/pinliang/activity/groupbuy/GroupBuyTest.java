@@ -17,11 +17,14 @@ import com.jalvotia.pinliang.dialog.OpenGroupMsgDialog;
 import com.jalvotia.pinliang.dialog.ProductNormDialog;
 import com.jalvotia.pinliang.dialog.ShareBottomDialog;
 
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -153,6 +156,13 @@ public class GroupBuyTest extends AppTestBase {
     }
 
     @Test
+    public void withNoOpenGroupTheJoinRowOpensNothing() {
+        GroupDetailActivity screen = open(GroupDetailActivity.class, "productId", "6");
+        waitFor("the product", () -> text(screen, R.id.tv_product_name).equals("冻干咖啡（拼团）"));
+        assertNull(click(screen.findViewById(R.id.rl_join_group)));
+    }
+
+    @Test
     public void theLeaderEndsTheGroupAndWithdrawsTheRequest() {
         MyGroupDetailActivity screen = open(MyGroupDetailActivity.class, "groupId", "1");
         waitFor("the group", () -> text(screen, R.id.tv_product_name).equals("手剥山核桃（拼团）"));
@@ -212,5 +222,37 @@ public class GroupBuyTest extends AppTestBase {
         JoinGroupbuyOrderActivity orders = open(JoinGroupbuyOrderActivity.class, "groupId", "1");
         RecyclerView rows = orders.findViewById(R.id.id_recyclerview);
         waitFor("the orders", () -> rows.getAdapter().getItemCount() == 2);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void aFailedPageOfOrdersIsAskedAgainAndRowsOfOneOrderOpenTogether() {
+        // Group 1's first order nine more times: eleven rows, the second page holding one.
+        List<Object> orders = (List<Object>) (List<?>) server().state().orders;
+        List<Object> groups = (List<Object>) (List<?>) server().state().groups;
+        synchronized (server().state()) {
+            Object first = orders.stream().filter(o -> o.toString().contains("\"orderNo\":\"PL100007\"")).findFirst().get();
+            for (int i = 0; i < 9; i++) orders.add(first);
+        }
+        JoinGroupbuyOrderActivity screen = open(JoinGroupbuyOrderActivity.class, "groupId", "1");
+        RecyclerView rows = screen.findViewById(R.id.id_recyclerview);
+        waitFor("the first page", () -> rows.getAdapter().getItemCount() == 10);
+        BGARefreshLayout refresh = screen.findViewById(R.id.bga_refreshlayout);
+        Object group;
+        synchronized (server().state()) {
+            group = groups.remove(0);
+        }
+        refresh.beginLoadingMore();
+        waitFor("the refusal", () -> "拼团不存在".equals(lastToast()));
+        synchronized (server().state()) {
+            groups.add(0, group);
+        }
+        refresh.beginLoadingMore();
+        waitFor("the second page", () -> rows.getAdapter().getItemCount() == 11);
+
+        click(row(rows, 0).findViewById(R.id.ll_order_list));
+        assertEquals(View.VISIBLE, row(rows, 0).findViewById(R.id.rl_order_info).getVisibility());
+        assertEquals(View.VISIBLE, row(rows, 2).findViewById(R.id.rl_order_info).getVisibility());
+        assertEquals(View.GONE, row(rows, 1).findViewById(R.id.rl_order_info).getVisibility());
     }
 }
