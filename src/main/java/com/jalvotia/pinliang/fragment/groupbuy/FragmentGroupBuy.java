@@ -139,8 +139,8 @@ public class FragmentGroupBuy extends BaseFragment {
         OkGoUtil.postRequest(HttpConfig.URL_STATIS_COLONEL,this,map,new DialogCallback<BaseBean<StatisColonelBean>>(getActivity(),null) {
             @Override
             public void onSuccess(Response<BaseBean<StatisColonelBean>> response) {
-                // On a failed result the views keep whatever they last showed.
-                if (response.body().isSuccess()){
+                // On a failed result, or with the view gone, the views keep what they last showed.
+                if (response.body().isSuccess() && getView() != null){
                     StatisColonelBean statisColonelBean = response.body().getData();
                     tvTrueName.setText("Hi，"+statisColonelBean.getBaseData().getNickName());
                     String groupMoney =statisColonelBean.getBaseData().getGroupMoney();
