@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.jalvotia.pinliang.AppTestBase;
 import com.jalvotia.pinliang.R;
@@ -115,6 +116,9 @@ public class CarTest extends AppTestBase {
         click(row(0).findViewById(R.id.ib_sub));
         waitFor("the lower total", () -> "￥2061.00".equals(text(car, R.id.tv_amount)));
         assertTrue(rows("1002").get(0).contains("\"number\":9"));
+        ((EditText) row(0).findViewById(R.id.et_num)).setText("");
+        click(row(0).findViewById(R.id.ib_sub));
+        waitFor("the number below the stored one", () -> rows("1002").get(0).contains("\"number\":8"));
     }
 
     @Test

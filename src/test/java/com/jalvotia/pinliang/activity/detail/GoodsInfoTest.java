@@ -157,6 +157,11 @@ public class GoodsInfoTest extends AppTestBase {
         ((EditText) dialog.findViewById(R.id.et_num)).setText("11");
         assertNull(click(dialog.findViewById(R.id.btn_buy)));
         assertEquals("您选择的当前规格库存不足，请重新选择", lastToast());
+        click(dialog.findViewById(R.id.ib_sub));
+        ((EditText) dialog.findViewById(R.id.et_num)).setText("11");
+        ShadowToast.reset();
+        click(dialog.findViewById(R.id.btn_add_car));
+        assertEquals("您选择的当前规格库存不足，请重新选择", lastToast());
     }
 
     @Test
