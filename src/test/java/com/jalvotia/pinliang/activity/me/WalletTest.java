@@ -85,6 +85,34 @@ public class WalletTest extends Steps {
     }
 
     @Test
+    public void theWithdrawalScreenFetchesTheProfileWhenNoneIsCached() {
+        logIn("1001");
+        AppApplication.getInstance().setUserInfoBean(null);
+        DishActivity dish = Robolectric.buildActivity(DishActivity.class).setup().get();
+        double money = Double.parseDouble(field("13800000001", "money"));
+        waitFor("the balance", () -> text(dish, R.id.tv_allow_money).equals(String.format("可提现余额 ￥%.2f", money)));
+        click(dish, R.id.tv_all_dish);
+        assertEquals(money, Double.parseDouble(text(dish, R.id.edt_dish_money)), 0.001);
+    }
+
+    @Test
+    public void aRecordsPageThatFailedIsAskedForAgain() {
+        profile("1001");
+        List<Object> rows = (List<Object>) (List<?>) server().state().cashOuts;
+        for (int i = 0; i < 24; i++) rows.add(rows.get(0));
+        DishRecordActivity records = Robolectric.buildActivity(DishRecordActivity.class).setup().get();
+        RecyclerView list = records.findViewById(R.id.rv_dish);
+        waitFor("page 1", () -> list.getAdapter().getItemCount() == 20);
+        List<Object> users = (List<Object>) (List<?>) server().state().users;
+        Object me = users.remove(0);
+        records.onBGARefreshLayoutBeginLoadingMore(null);
+        waitFor("the failed page 2", () -> "用户不存在".equals(lastToast()));
+        users.add(0, me);
+        records.onBGARefreshLayoutBeginLoadingMore(null);
+        waitFor("page 2", () -> list.getAdapter().getItemCount() == 25);
+    }
+
+    @Test
     public void aCardAddedFromTheProfileShowsInTheListAndTheProfileAndCanBeDeleted() {
         server().state().cards.clear();
         profile("1001");
