@@ -25,6 +25,7 @@ import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import static com.jalvotia.pinliang.activity.myorder.OrderDetailTest.inDialog;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -142,6 +143,16 @@ public class MyOrderTest extends OrderData {
         waitFor("the empty page", () -> !refresh.isLoadingMore());
         assertEquals(View.VISIBLE, refresh.getVisibility());
         assertEquals(View.GONE, page(screen, 2).findViewById(R.id.rl_no_order).getVisibility());
+    }
+
+    @Test
+    public void aFailedFirstPageLoadsNoMore() {
+        logIn("999"); // a user the server does not know
+        MyOrderMainActivity screen = open(2, null);
+        waitFor("the refusal", () -> "用户不存在".equals(lastToast()));
+        BGARefreshLayout refresh = page(screen, 2).findViewById(R.id.bga_refreshlayout);
+        refresh.beginLoadingMore();
+        assertFalse(refresh.isLoadingMore());
     }
 
     @Test
