@@ -15,6 +15,8 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+
 import static com.jalvotia.pinliang.activity.myorder.OrderDetailTest.inDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -108,6 +110,18 @@ public class AfterSalesTest extends OrderData {
         assertEquals(0, shadowOf(list).getNextStartedActivity().getIntExtra("currentFragmentIndex", -1));
         list.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals(3, shadowOf(list).getNextStartedActivity().getIntExtra("index", -1));
+    }
+
+    @Test
+    public void aListThatFailedToLoadCanBeRefreshed() throws Exception {
+        String user = AppApplication.userId;
+        logIn("999"); // a user the server does not know
+        OrderAfterSalesListActivity list = build(OrderAfterSalesListActivity.class,
+                new Intent(AppApplication.getInstance(), OrderAfterSalesListActivity.class));
+        waitFor("the refusal", () -> "用户不存在".equals(lastToast()));
+        logIn(user);
+        ((BGARefreshLayout) list.findViewById(R.id.bga_refreshlayout)).beginRefreshing();
+        waitFor("the empty view", () -> list.findViewById(R.id.rl_no_order).getVisibility() == View.VISIBLE);
     }
 
     @Test
