@@ -117,6 +117,17 @@ public class OrderDetailTest extends OrderData {
     }
 
     @Test
+    public void anOrderShippedWhileShownShowsItsLogisticsArrowOnTheReload() throws Exception {
+        String order = order(2);
+        OrderDetailActivity screen = detail(order, "2", null);
+        assertEquals(View.GONE, screen.findViewById(R.id.iv_alert_arrowRight).getVisibility());
+        setStatus(order, 3);
+        EventBus.getDefault().post(new RefreshDataEvent(""));
+        waitFor("the reload", () -> text(screen.findViewById(R.id.tv_order_status)).equals("待收货"));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.iv_alert_arrowRight).getVisibility());
+    }
+
+    @Test
     public void receiptCanBeExtendedOnlyOnceAndConfirmingItAwaitsTheReview() throws Exception {
         String order = order(3);
         OrderDetailActivity screen = detail(order, "3", null);
