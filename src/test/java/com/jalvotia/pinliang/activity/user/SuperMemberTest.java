@@ -12,6 +12,7 @@ import com.jalvotia.pinliang.widget.loadmore.PullUpGoodsToLoadMore;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
@@ -51,6 +52,18 @@ public class SuperMemberTest extends Steps {
         assertNull(shadowOf(order).getNextStartedActivity());
         assertTrue(server().state().orders.get(0).toString().contains("\"uid\":\"1002\",\"status\":1"));
         assertEquals("0", field("13800000002", "membershipLevel"));
+    }
+
+    @Test
+    public void theOpenButtonAndTheLowerPageWaitForTheProducts() {
+        ActivityController<OpenSuperMemberActivity> controller = Robolectric.buildActivity(OpenSuperMemberActivity.class).create().start().resume();
+        OpenSuperMemberActivity open = controller.get();
+        open.findViewById(R.id.tv_open).performClick();
+        ((PullUpGoodsToLoadMore) open.findViewById(R.id.ptlm)).smoothOpen(false);
+        controller.visible();
+        assertNull(shadowOf(open).getNextStartedActivity());
+        waitFor("the products", () -> text(open, R.id.tv_open).endsWith("已选：超级会员季卡"));
+        assertEquals("OpenSuperMemberOrderActivity", screen(click(open, R.id.tv_open)));
     }
 
     @Test
