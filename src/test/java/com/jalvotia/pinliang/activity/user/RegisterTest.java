@@ -31,6 +31,7 @@ public class RegisterTest extends Steps {
         type(register, R.id.et_phone, phone);
         click(register, R.id.tv_code);
         waitFor("the code", () -> ("验证码已发送到" + phone).equals(lastToast()));
+        assertEquals("验证码（已发送，请注意查收短信）", text(register, R.id.tv_not_code));
         type(register, R.id.et_code, server().codeFor(phone));
         ((CheckBox) register.findViewById(R.id.cb_pact)).setChecked(true);
         type(register, R.id.et_recommend, "abc");
