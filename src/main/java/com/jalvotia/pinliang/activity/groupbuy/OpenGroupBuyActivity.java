@@ -177,7 +177,7 @@ public class OpenGroupBuyActivity extends BaseActivity implements ChangeAlphaScr
             }
 
             tvMoneyAverage.setText("￥" + openGroupProductBean.getPlProductFirstStep().getRecPrice());
-            tvMoneyAverage.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvMoneyAverage.getPaint().setFlags(tvMoneyAverage.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             // Shows the remaining sale time in the largest nonzero unit, checked from days down to
             // seconds. For example, 0 days and 5 hours shows hours. If all four are zero or less,
