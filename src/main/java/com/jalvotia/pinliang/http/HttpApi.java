@@ -68,26 +68,26 @@ public class HttpApi {
     /**
      * 登录
      */
-    public static void loginWithCode(String loginName, String code, BaseObserver<LoginBean> observer) {
-        commonOp(RetrofitFactory.getInstence().API().loginWithCode(loginName, code), observer);
+    public static void loginWithCode(String phone, String code, BaseObserver<LoginBean> observer) {
+        commonOp(RetrofitFactory.getInstence().API().loginWithCode(phone, code), observer);
     }
 
     /**
      * "App - 登录：手机短信主动发送验证码"
-     * @param loginName
+     * @param phone
      * @param observer
      */
-    public static void sendNoteVerifyLogin(String loginName, BaseObserver observer) {
-        commonOp(RetrofitFactory.getInstence().API().sendNoteVerifyLogin(loginName), observer);
+    public static void sendNoteVerifyLogin(String phone, BaseObserver observer) {
+        commonOp(RetrofitFactory.getInstence().API().sendNoteVerifyLogin(phone), observer);
     }
 
     /**
      * "App - 注册：主动发送验证码给当前手机"
-     * @param loginName
+     * @param phone
      * @param observer
      */
-    public static void sendPhoneCodeWithReturn(String loginName, BaseObserver observer) {
-        commonOp(RetrofitFactory.getInstence().API().sendPhoneCodeWithReturn(loginName), observer);
+    public static void sendPhoneCodeWithReturn(String phone, BaseObserver observer) {
+        commonOp(RetrofitFactory.getInstence().API().sendPhoneCodeWithReturn(phone), observer);
     }
 
     /**
@@ -101,24 +101,24 @@ public class HttpApi {
     /**
      * 填写邀请码， 用户注册
      */
-    public static void userRegister(String loginName, String code, String idCard, String name, String inviteCode, String weixin , BaseObserver<UserInfoBean> observer) {
-        commonOp(RetrofitFactory.getInstence().API().userRegister(loginName, code, idCard, name, inviteCode,weixin), observer);
+    public static void userRegister(String unionId, String phone, String checkCode, String recPhone, String recUid, String wnickName , BaseObserver<UserInfoBean> observer) {
+        commonOp(RetrofitFactory.getInstence().API().userRegister(unionId, phone, checkCode, recPhone, recUid,wnickName), observer);
     }
 
     /**
      * "App - 登录：校验微信登陆过的用户是否已存在"
-     * @param weixin
+     * @param phone
      * @param observer
      */
-    public static void checkUser(String weixin, BaseObserver<UserInfoBean> observer) {
-        commonOp(RetrofitFactory.getInstence().API().checkUser(weixin), observer);
+    public static void checkUser(String phone, BaseObserver<UserInfoBean> observer) {
+        commonOp(RetrofitFactory.getInstence().API().checkUser(phone), observer);
     }
     /**
      * 用户 绑定 / 解绑 微信
      */
 
-    public static void bindUserUnionId(String loginName,String unionId,String openId,String type,BaseObserver observer){
-         commonOp(RetrofitFactory.getInstence().API().bindUserUnionId(loginName,unionId,openId,type),observer);
+    public static void bindUserUnionId(String phone,String unionId,String wnickName,String headUrl,BaseObserver observer){
+         commonOp(RetrofitFactory.getInstence().API().bindUserUnionId(phone,unionId,wnickName,headUrl),observer);
     }
 
     /**
@@ -167,75 +167,75 @@ public class HttpApi {
     }
     /**
      * 根据分类id或品列品列表
-     * @param brandId
+     * @param categoryId
      * @param pageNo 页码
      * @param observer 结果
      */
-    public static void getGoodsPage(String brandId, Integer kindId, String slides, String loginName
-            , String fishHeightRange, String priceRange, String nests, int pageNo, BaseObserver<GoodsBean> observer) {
+    public static void getGoodsPage(String categoryId, Integer level, String type, String order
+            , String sort, String keywordId, String searchValue, int pageNo, BaseObserver<GoodsBean> observer) {
         // Page size is fixed at 20. pageNo is passed through unchanged, so the caller owns the
         // page numbering.
-        commonOp(RetrofitFactory.getInstence().API().getGoodsPage(brandId, kindId, slides, loginName,
-                fishHeightRange, priceRange, nests, pageNo, 20), observer);
+        commonOp(RetrofitFactory.getInstence().API().getGoodsPage(categoryId, level, type, order,
+                sort, keywordId, searchValue, pageNo, 20), observer);
     }
 
     /**
      * 根据系列ID，获取商品列表,排序
-     * @param loginName
-     * @param slide_boxs
-     * @param priceRange
+     * @param categoryId
+     * @param order
+     * @param sort
      * @param pageNo
      * @param observer
      */
-    public static void getGoodsPageBySort(String loginName, String slide_boxs,String priceRange, int pageNo, BaseObserver<GoodsBean> observer) {
+    public static void getGoodsPageBySort(String categoryId, String order,String sort, int pageNo, BaseObserver<GoodsBean> observer) {
         // Calls the same nine-argument endpoint as getGoodsPage. Here the second and third
         // arguments are fixed at 1 and "4", and the sixth and seventh are null. The arguments are
         // positional, so check the API method's parameter order before moving any of them.
-        commonOp(RetrofitFactory.getInstence().API().getGoodsPage(loginName,1,"4",slide_boxs,priceRange,null,null,pageNo,20), observer);
+        commonOp(RetrofitFactory.getInstence().API().getGoodsPage(categoryId,1,"4",order,sort,null,null,pageNo,20), observer);
     }
 
     /**
      * 根据关键字 获取搜索列表，排序
-     * @param kind_ids 分类
-     * @param slides
-     * @param priceRange 价格
+     * @param order
+     * @param sort
+     * @param searchValue
      * @param pageNo
-     * @param loginName
-     * @param password
+     * @param lowPrice
+     * @param maxPrice
      * @param observer
      */
-    public static void searchGoodsPage(String kind_ids,String slides,String priceRange, int pageNo,String loginName,String password, BaseObserver<GoodsBean> observer) {
-        // Uses the eleven-argument overload, which adds loginName and password after the page
+    public static void searchGoodsPage(String order,String sort,String searchValue, int pageNo,String lowPrice,String maxPrice, BaseObserver<GoodsBean> observer) {
+        // Uses the eleven-argument overload, which adds lowPrice and maxPrice after the page
         // size. The leading nulls, the fixed "4" and the page size 20 are the same for every
         // search.
-        commonOp(RetrofitFactory.getInstence().API().getGoodsPage(null,null,"4",kind_ids,
-                slides,null,priceRange,pageNo,20,loginName,password), observer);
+        commonOp(RetrofitFactory.getInstence().API().getGoodsPage(null,null,"4",order,
+                sort,null,searchValue,pageNo,20,lowPrice,maxPrice), observer);
     }
 
     /**
      * 获取地址列表
      */
-    public static void getReceiptAddressList(String loginName, String password,BaseObserver<List<AddressBean>> observer){
-        // The two middle arguments are always null; only user and password select the list.
-        commonOp(RetrofitFactory.getInstence().API().getReceiptAddressList(loginName,null,null,password),observer);
+    public static void getReceiptAddressList(String uid, String nameOrPhone,BaseObserver<List<AddressBean>> observer){
+        // The two middle arguments are always null; only uid and nameOrPhone select the list.
+        commonOp(RetrofitFactory.getInstence().API().getReceiptAddressList(uid,null,null,nameOrPhone),observer);
     }
 
     /**
      * 添加收货地址
      */
-    public static void addReceiptAddress(String loginName,String password,String address, String consignee, String mobile
-                                        ,String province,String city,String area,BaseObserver<AddressBean> observer){
-        commonOp(RetrofitFactory.getInstence().API().addReceiptAddress(loginName,password,address,consignee,
-                mobile,province,city,area),observer);
+    public static void addReceiptAddress(String uid,String name,String phone, String province, String city
+                                        ,String area,String address,String selected,BaseObserver<AddressBean> observer){
+        commonOp(RetrofitFactory.getInstence().API().addReceiptAddress(uid,name,phone,province,
+                city,area,address,selected),observer);
     }
 
     /**
      * 编辑地址
      */
-    public static void editReceiptAddress(String id,String loginName,String password,String address, String consignee, String mobile
-            ,String province,String city,String area,BaseObserver observer){
-        commonOp(RetrofitFactory.getInstence().API().editReceiptAddress(id,loginName,password,address,consignee,
-                mobile,province,city,area),observer);
+    public static void editReceiptAddress(String id,String uid,String name,String phone, String province, String city
+            ,String area,String address,String selected,BaseObserver observer){
+        commonOp(RetrofitFactory.getInstence().API().editReceiptAddress(id,uid,name,phone,province,
+                city,area,address,selected),observer);
     }
 
     /**
@@ -248,47 +248,47 @@ public class HttpApi {
     /**
      * 获取用户信息
      */
-    public static void getUserInfo(String loginName,BaseObserver<UserInfoBean> observer){
-        commonOp(RetrofitFactory.getInstence().API().getUserInfo(loginName),observer);
+    public static void getUserInfo(String uid,BaseObserver<UserInfoBean> observer){
+        commonOp(RetrofitFactory.getInstence().API().getUserInfo(uid),observer);
     }
 
     /**
      * 编辑个人信息
      */
-    public static void updatePlUser(String loginName,String age,String education,String name,BaseObserver observer){
-        commonOp(RetrofitFactory.getInstence().API().updatePlUser(loginName,age,education,name),observer);
+    public static void updatePlUser(String uid,String nickName,String email,String pics,BaseObserver observer){
+        commonOp(RetrofitFactory.getInstence().API().updatePlUser(uid,nickName,email,pics),observer);
     }
 
 
     /**
      * "App - 修改安全码：主动发送验证码给当前手机"
-     * @param loginName
+     * @param phone
      * @param observer
      */
-    public static void sendNoteVerifyUpdateSecCode(String loginName,BaseObserver observer){
-        commonOp(RetrofitFactory.getInstence().API().sendNoteVerifyUpdateSecCode(loginName),observer);
+    public static void sendNoteVerifyUpdateSecCode(String phone,BaseObserver observer){
+        commonOp(RetrofitFactory.getInstence().API().sendNoteVerifyUpdateSecCode(phone),observer);
     }
 
     /**
      * "App - 设置安全码、修改安全码"
-     * @param caId
-     * @param loginName
-     * @param sendCode
-     * @param secCode
+     * @param id
+     * @param securityCode
+     * @param code
+     * @param phone
      * @param observer
      */
-    public static void settleUserSecurityCode(String caId, String loginName, String sendCode, String secCode, BaseObserver observer) {
-        commonOp(RetrofitFactory.getInstence().API().settleUserSecurityCode(caId,loginName,sendCode,secCode), observer);
+    public static void settleUserSecurityCode(String id, String securityCode, String code, String phone, BaseObserver observer) {
+        commonOp(RetrofitFactory.getInstence().API().settleUserSecurityCode(id,securityCode,code,phone), observer);
     }
 
 
     /**
      * 产品明细
      */
-    public static void getProductDetail(int productId, int storeId, int typeId, int loginName, BaseObserver<ProductDetailBean> observer){
-        // The last three arguments are always 0. Callers choose only product, store, type and
-        // loginName, and loginName is an int here.
-        commonOp(RetrofitFactory.getInstence().API().getProductDetail(productId,storeId,typeId,loginName,0,0,0),observer);
+    public static void getProductDetail(int productId, int groupId, int onlineType, int uid, BaseObserver<ProductDetailBean> observer){
+        // The last three arguments are always 0. Callers choose only product, group, online type and
+        // uid, and uid is an int here.
+        commonOp(RetrofitFactory.getInstence().API().getProductDetail(productId,groupId,onlineType,uid,0,0,0),observer);
     }
 
     /**
@@ -301,41 +301,41 @@ public class HttpApi {
     /**
      * 银行卡列表
      */
-    public static void getBankList(String loginName,BaseObserver<BankCardBean> observer){
+    public static void getBankList(String userId,BaseObserver<BankCardBean> observer){
         // Always requests page 1 with page size 20, so one call fetches at most one page of cards.
-        commonOp(RetrofitFactory.getInstence().API().getBankList(loginName,1,20),observer);
+        commonOp(RetrofitFactory.getInstence().API().getBankList(userId,1,20),observer);
     }
 
     /**
      * 银行卡
      */
-    public static void addBank(String loginName,String id,String account,String number,String address,BaseObserver observer){
-        commonOp(RetrofitFactory.getInstence().API().addBank(loginName,id,account,number,address),observer);
+    public static void addBank(String userId,String bankAccountName,String bankCardId,String bankName,String bankAddress,BaseObserver observer){
+        commonOp(RetrofitFactory.getInstence().API().addBank(userId,bankAccountName,bankCardId,bankName,bankAddress),observer);
     }
 
     /**
      * 删除银行卡
      */
-    public static void deleteBank(int id,String loginName,BaseObserver observer){
+    public static void deleteBank(int bankId,String userId,BaseObserver observer){
 
-        commonOp(RetrofitFactory.getInstence().API().deleteBank(id,loginName),observer);
+        commonOp(RetrofitFactory.getInstence().API().deleteBank(bankId,userId),observer);
     }
     //-----------------------------------------支付------------------------------------------------
 
     /**
      * 购物车列表
      */
-    public static void getShoppingCarList(String loginName,int pageNo,BaseObserver<CarBean> observer){
+    public static void getShoppingCarList(String uid,int pageNo,BaseObserver<CarBean> observer){
         // Page size is 99 rather than the 20 used elsewhere, so each page holds up to 99 cart
         // entries.
-        commonOp(RetrofitFactory.getInstence().API().getShoppingCarList(loginName,pageNo,99),observer);
+        commonOp(RetrofitFactory.getInstence().API().getShoppingCarList(uid,pageNo,99),observer);
     }
 
     /**
      * 规格选择动态
      */
-    public static void getProductCurrentInfo(String loginName,String productId, String storeId, String typeId, String password,BaseObserver<GoodsNormBean> observer){
-        commonOp(RetrofitFactory.getInstence().API().getProductCurrentInfo(loginName,productId,storeId,typeId,password),observer);
+    public static void getProductCurrentInfo(String sku,String groupId, String onlineType, String currentNum, String productId,BaseObserver<GoodsNormBean> observer){
+        commonOp(RetrofitFactory.getInstence().API().getProductCurrentInfo(sku,groupId,onlineType,currentNum,productId),observer);
     }
 
     /**
@@ -362,46 +362,46 @@ public class HttpApi {
         commonOp(RetrofitFactory.getInstence().API().updateShoppingCar(map),observer);
     }
     /*----------------------------------------- 首页 ------------------------------------------------*/
-    public static void getHomeList(int pageNo,BaseObserver<ProductHomeBean> observer){
-        // The second argument is fixed at 4 for every page.
-        commonOp(RetrofitFactory.getInstence().API().getHomeList(pageNo,4),observer);
+    public static void getHomeList(int flag,BaseObserver<ProductHomeBean> observer){
+        // The second argument is fixed at 4 for every call.
+        commonOp(RetrofitFactory.getInstence().API().getHomeList(flag,4),observer);
     }
 
-    public static void appappletConfig(int storeId,int typeId,BaseObserver<BrandListBean> observer){
-        // The second and fourth arguments are fixed at 0 and 20; only storeId and typeId vary.
-        commonOp(RetrofitFactory.getInstence().API().appappletConfig(storeId,0,typeId,20),observer);
+    public static void appappletConfig(int type,int currentPage,BaseObserver<BrandListBean> observer){
+        // The second and fourth arguments are fixed at 0 and 20; only type and currentPage vary.
+        commonOp(RetrofitFactory.getInstence().API().appappletConfig(type,0,currentPage,20),observer);
     }
 
 
     /*----------------------------------------- 厂商介绍 ------------------------------------------------*/
-    public static void getBrandProductDetail(String loginName,int pageNo,BaseObserver<GoodsBrandBean> observer){
+    public static void getBrandProductDetail(String brandId,int pageNo,BaseObserver<GoodsBrandBean> observer){
         // Page size is fixed at 20, matching the goods lists.
-        commonOp(RetrofitFactory.getInstence().API().getBrandProductDetail(loginName,pageNo,20),observer);
+        commonOp(RetrofitFactory.getInstence().API().getBrandProductDetail(brandId,pageNo,20),observer);
     }
 
     /*----------------------------------------- 用户 ------------------------------------------------*/
-    public static void authUsers(String account,String password,String verify,String type,String idCard,
+    public static void authUsers(String id,String trueName,String identityCard,String frontPiction,String backPiction,
                                  BaseObserver<UserInfoBean> observer){
-        commonOp(RetrofitFactory.getInstence().API().authUsers(account,password,verify,type,idCard),observer);
+        commonOp(RetrofitFactory.getInstence().API().authUsers(id,trueName,identityCard,frontPiction,backPiction),observer);
     }
 
 
     /**
      * 提现
      */
-    public static void dish(String loginName,String companyBankId,String amount,String password,String secCode,BaseObserver observer){
+    public static void dish(String userId,String username,String cashout,String bankId,String type,BaseObserver observer){
         // Named dish, but this calls withdrawDeposit. withdrawDepositCode below takes the same
-        // arguments and calls a separate endpoint, so choose between them by endpoint, not by
+        // parameter types and calls a separate endpoint, so choose between them by endpoint, not by
         // signature.
-        commonOp(RetrofitFactory.getInstence().API().withdrawDeposit(loginName,companyBankId,amount,password,secCode),observer);
+        commonOp(RetrofitFactory.getInstence().API().withdrawDeposit(userId,username,cashout,bankId,type),observer);
     }
 
 
     /**
      * 获取订单结算信息
      */
-    public static void getSettleMent(String loginName, String productIds, BaseObserver<OrderBean> observer) {
-        commonOp(RetrofitFactory.getInstence().API().getSettleMent(loginName, productIds), observer);
+    public static void getSettleMent(String shopCarIds, String uid, BaseObserver<OrderBean> observer) {
+        commonOp(RetrofitFactory.getInstence().API().getSettleMent(shopCarIds, uid), observer);
     }
 
 
@@ -466,37 +466,37 @@ public class HttpApi {
 
     /**
      * "调软件提现"
-     * @param loginName
-     * @param companyBankId
-     * @param amount
-     * @param password
-     * @param secCode
+     * @param userId
+     * @param cashout
+     * @param bankId
+     * @param type
+     * @param securityCode
      * @param observer
      */
-    public static void withdrawDepositCode(String loginName, String companyBankId, String amount, String password, String secCode, BaseObserver observer) {
-        commonOp(RetrofitFactory.getInstence().API().withdrawDepositCode(loginName, companyBankId,amount,password,secCode),observer);
+    public static void withdrawDepositCode(String userId, String cashout, String bankId, String type, String securityCode, BaseObserver observer) {
+        commonOp(RetrofitFactory.getInstence().API().withdrawDepositCode(userId, cashout,bankId,type,securityCode),observer);
     }
 
     /**
      * 提现记录
-     * @param loginName
+     * @param userId
      * @param pageNo
      * @param pageSize
      * @param observer
      */
-    public static void dishRecord(String loginName, String pageNo, String pageSize, BaseObserver<DishBean> observer) {
+    public static void dishRecord(String userId, String pageNo, String pageSize, BaseObserver<DishBean> observer) {
         // Unlike the other lists, the page number and page size are caller-supplied strings,
         // passed through unchanged.
-        commonOp(RetrofitFactory.getInstence().API().getCashOutList(loginName, pageNo,pageSize),observer);
+        commonOp(RetrofitFactory.getInstence().API().getCashOutList(userId, pageNo,pageSize),observer);
     }
 
     /**
      * 广告列表
      * @param observer
      */
-    public static void advertLike(String channelId,BaseObserver<List<List<AdvertHomeBean>>> observer) {
-        // The first argument is always "4"; only channelId varies.
-        commonOp(RetrofitFactory.getInstence().API().advertLike("4",channelId),observer);
+    public static void advertLike(String position,BaseObserver<List<List<AdvertHomeBean>>> observer) {
+        // The first argument is always "4"; only position varies.
+        commonOp(RetrofitFactory.getInstence().API().advertLike("4",position),observer);
     }
 
     /**
@@ -548,51 +548,51 @@ public class HttpApi {
 
     /**
      * 获取关键词
-     * @param loginName
+     * @param type
      * @param observer
      */
-    public static void getkeywordGroup(String loginName, BaseObserver<KeywordBean> observer) {
-        commonOp(RetrofitFactory.getInstence().API().getkeywordGroup(loginName),observer);
+    public static void getkeywordGroup(String type, BaseObserver<KeywordBean> observer) {
+        commonOp(RetrofitFactory.getInstence().API().getkeywordGroup(type),observer);
     }
 
 
     /**
      * 获取智能化厂商介绍
-     * @param loginName
      * @param productId
-     * @param storeId
+     * @param currentPage
+     * @param pageSize
      * @param observer
      */
 
-    public static void getIntelligenceList(String loginName, String productId, String storeId, BaseObserver<IntelligenceBean> observer) {
-        commonOp(RetrofitFactory.getInstence().API().getIntelligenceList(loginName,productId, storeId),observer);
+    public static void getIntelligenceList(String productId, String currentPage, String pageSize, BaseObserver<IntelligenceBean> observer) {
+        commonOp(RetrofitFactory.getInstence().API().getIntelligenceList(productId,currentPage, pageSize),observer);
     }
 
     /**
      * "App 生成小程序码"
-     * @param loginName
-     * @param password
-     * @param productId
-     * @param skuId
-     * @param shopId
-     * @param w
-     * @param h
+     * @param type
+     * @param onlineProductId
+     * @param height
+     * @param onlineType
+     * @param width
+     * @param uid
+     * @param groupId
      * @param observer
      */
-    public static void generatorAppQrCode(String loginName, String password, String productId, String skuId, String shopId, String w, String h, BaseObserver<AppOrCodeBean> observer) {
-       commonOp(RetrofitFactory.getInstence().API().generatorAppQrCode(loginName,password,productId,skuId,shopId,w,h),observer);
+    public static void generatorAppQrCode(String type, String onlineProductId, String height, String onlineType, String width, String uid, String groupId, BaseObserver<AppOrCodeBean> observer) {
+       commonOp(RetrofitFactory.getInstence().API().generatorAppQrCode(type,onlineProductId,height,onlineType,width,uid,groupId),observer);
     }
 
     /**
      * "App - 生成朋友圈话术"
-     * @param loginName
-     * @param password
-     * @param productId
-     * @param shopId
+     * @param onlineProductId
+     * @param uid
+     * @param meaterialPic
+     * @param meterialId
      * @param observer
      */
-    public static void generatorAppMaterial(String loginName, String password, String productId, String shopId, BaseObserver<AppOrCodeBean> observer) {
-        commonOp(RetrofitFactory.getInstence().API().generatorAppMaterial(loginName,password,productId,shopId),observer);
+    public static void generatorAppMaterial(String onlineProductId, String uid, String meaterialPic, String meterialId, BaseObserver<AppOrCodeBean> observer) {
+        commonOp(RetrofitFactory.getInstence().API().generatorAppMaterial(onlineProductId,uid,meaterialPic,meterialId),observer);
     }
 
     /**
