@@ -32,6 +32,7 @@ import com.jalvotia.pinliang.bean.UserInfoBean;
 import com.jalvotia.pinliang.bean.VipProductInfoBean;
 import com.jalvotia.pinliang.bean.VipProductListBean;
 import com.jalvotia.pinliang.bean.WeixinPayBean;
+import com.jalvotia.pinliang.config.AppConfig;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -176,7 +177,7 @@ public class HttpApi {
         // Page size is fixed at 20. pageNo is passed through unchanged, so the caller owns the
         // page numbering.
         commonOp(RetrofitFactory.getInstence().API().getGoodsPage(categoryId, level, type, order,
-                sort, keywordId, searchValue, pageNo, 20), observer);
+                sort, keywordId, searchValue, pageNo, AppConfig.PAGE_SIZE), observer);
     }
 
     /**
@@ -191,7 +192,7 @@ public class HttpApi {
         // Calls the same nine-argument endpoint as getGoodsPage. Here the second and third
         // arguments are fixed at 1 and "4", and the sixth and seventh are null. The arguments are
         // positional, so check the API method's parameter order before moving any of them.
-        commonOp(RetrofitFactory.getInstence().API().getGoodsPage(categoryId,1,"4",order,sort,null,null,pageNo,20), observer);
+        commonOp(RetrofitFactory.getInstence().API().getGoodsPage(categoryId,1,"4",order,sort,null,null,pageNo,AppConfig.PAGE_SIZE), observer);
     }
 
     /**
@@ -209,7 +210,7 @@ public class HttpApi {
         // size. The leading nulls, the fixed "4" and the page size 20 are the same for every
         // search.
         commonOp(RetrofitFactory.getInstence().API().getGoodsPage(null,null,"4",order,
-                sort,null,searchValue,pageNo,20,lowPrice,maxPrice), observer);
+                sort,null,searchValue,pageNo,AppConfig.PAGE_SIZE,lowPrice,maxPrice), observer);
     }
 
     /**
@@ -303,7 +304,7 @@ public class HttpApi {
      */
     public static void getBankList(String userId,BaseObserver<BankCardBean> observer){
         // Always requests page 1 with page size 20, so one call fetches at most one page of cards.
-        commonOp(RetrofitFactory.getInstence().API().getBankList(userId,1,20),observer);
+        commonOp(RetrofitFactory.getInstence().API().getBankList(userId,1,AppConfig.PAGE_SIZE),observer);
     }
 
     /**
@@ -369,14 +370,14 @@ public class HttpApi {
 
     public static void appappletConfig(int type,int currentPage,BaseObserver<BrandListBean> observer){
         // The second and fourth arguments are fixed at 0 and 20; only type and currentPage vary.
-        commonOp(RetrofitFactory.getInstence().API().appappletConfig(type,0,currentPage,20),observer);
+        commonOp(RetrofitFactory.getInstence().API().appappletConfig(type,0,currentPage,AppConfig.PAGE_SIZE),observer);
     }
 
 
     /*----------------------------------------- 厂商介绍 ------------------------------------------------*/
     public static void getBrandProductDetail(String brandId,int pageNo,BaseObserver<GoodsBrandBean> observer){
         // Page size is fixed at 20, matching the goods lists.
-        commonOp(RetrofitFactory.getInstence().API().getBrandProductDetail(brandId,pageNo,20),observer);
+        commonOp(RetrofitFactory.getInstence().API().getBrandProductDetail(brandId,pageNo,AppConfig.PAGE_SIZE),observer);
     }
 
     /*----------------------------------------- 用户 ------------------------------------------------*/
