@@ -196,13 +196,13 @@ public class OpenSuperMemberOrderActivity extends BaseActivity {
         String tips = vipProductInfoBean.getInfos().getTip6();
         if (!TextUtils.isEmpty(tips)) {
             //改变后的结果
-            Spannable getFeer = new SpannableString(tips);
+            Spannable tipsSpan = new SpannableString(tips);
             //将关键字变色
             int start = tips.indexOf("《");
             if (start >= 0) {
-                getFeer.setSpan(new ForegroundColorSpan(Color.parseColor("#FF18DBBE")), start, tips.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                tipsSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#FF18DBBE")), start, tips.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-            tvTip6.setText(getFeer);
+            tvTip6.setText(tipsSpan);
         }
 
         tvUseamount.setText(vipProductInfoBean.getUltraQuantum() + "量子");
