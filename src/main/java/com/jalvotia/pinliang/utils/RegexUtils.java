@@ -20,7 +20,7 @@ public class RegexUtils {
      * Hides the middle four digits of an 11-digit number: 13812345678 becomes 138****5678.
      * Anything else is returned unchanged.
      */
-    public static String isHidePhone(String phone) {
+    public static String hidePhone(String phone) {
         if (phone == null || phone.length() != 11) {
             return phone;
         }

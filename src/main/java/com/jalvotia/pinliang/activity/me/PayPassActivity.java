@@ -45,7 +45,7 @@ public class PayPassActivity extends BaseActivity {
         headerTvTitle.setText("forget".equals(getIntent().getStringExtra("type")) ? "忘记安全码" : "设置安全码");
         userInfo = AppApplication.getInstance().getUserInfoBean();
         if (userInfo != null) {
-            tvPhone.setText(RegexUtils.isHidePhone(userInfo.getPhone()));
+            tvPhone.setText(RegexUtils.hidePhone(userInfo.getPhone()));
         } else {
             getUserInfo();
         }
@@ -57,7 +57,7 @@ public class PayPassActivity extends BaseActivity {
             protected void onSuccees(UserInfoBean userInfoBean) throws Exception {
                 AppApplication.getInstance().setUserInfoBean(userInfoBean);
                 userInfo = userInfoBean;
-                tvPhone.setText(RegexUtils.isHidePhone(userInfo.getPhone()));
+                tvPhone.setText(RegexUtils.hidePhone(userInfo.getPhone()));
             }
         });
     }
@@ -94,7 +94,7 @@ public class PayPassActivity extends BaseActivity {
             protected void onSuccees(Object o) throws Exception {
                 tvCode.setClickable(false);
                 timer.start();
-                ToastUtil.showGravity(PayPassActivity.this, "验证码已发送到" + RegexUtils.isHidePhone(userInfo.getPhone()));
+                ToastUtil.showGravity(PayPassActivity.this, "验证码已发送到" + RegexUtils.hidePhone(userInfo.getPhone()));
             }
         });
     }

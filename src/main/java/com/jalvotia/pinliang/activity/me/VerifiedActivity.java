@@ -126,7 +126,7 @@ public class VerifiedActivity extends BaseActivity implements TextWatcher {
         headerIvRightImage.setImageResource(R.mipmap.ic_desc);
         // Requires the user info to be loaded in AppApplication already, because getPhone is
         // called on it directly.
-        tvPhoneCode.setText(RegexUtils.isHidePhone(AppApplication.getInstance().getUserInfoBean().getPhone()));
+        tvPhoneCode.setText(RegexUtils.hidePhone(AppApplication.getInstance().getUserInfoBean().getPhone()));
     }
 
     @OnClick({R.id.header_iv_back, R.id.header_iv_rightImage,R.id.tv_card_lable1,R.id.iv_posi,R.id.tv_card_lable2,R.id.iv_nege, R.id.btn_verified,})

@@ -614,8 +614,8 @@ public class OrderDetailActivity extends BaseActivity {
         tvAlertTime.setText(orderInfoBean.getActionTimeExp());
 
 
-        // The phone number goes through RegexUtils.isHidePhone before it is shown.
-        tvPostageUser.setText(orderInfoBean.getOrderAddressUser() + " " + RegexUtils.isHidePhone(orderInfoBean.getOrderAddressPhone()));
+        // The phone number goes through RegexUtils.hidePhone before it is shown.
+        tvPostageUser.setText(orderInfoBean.getOrderAddressUser() + " " + RegexUtils.hidePhone(orderInfoBean.getOrderAddressPhone()));
         tvPostageAddress.setText(orderInfoBean.getOrderAddress());
         tvOrderRemark.setText(orderInfoBean.getLeavingMessage());
 

@@ -178,7 +178,7 @@ public class OpenSuperMemberOrderActivity extends BaseActivity {
             rlAddressSet.setVisibility(View.VISIBLE);
             rlAddressAdd.setVisibility(View.GONE);
             mTvName.setText(userInfo.getDefaultName());
-            mTvPhone.setText(RegexUtils.isHidePhone(userInfo.getDefaultPhone()));
+            mTvPhone.setText(RegexUtils.hidePhone(userInfo.getDefaultPhone()));
             mTvAddress.setText(userInfo.getDefaultAddress());
         } else {
             rlAddressSet.setVisibility(View.GONE);
