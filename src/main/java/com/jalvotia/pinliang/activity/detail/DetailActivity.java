@@ -28,6 +28,7 @@ import com.jalvotia.pinliang.imageutil.GlideImageLoader;
 import com.jalvotia.pinliang.widget.scrollview.IdeaScrollView;
 import com.umeng.socialize.UMShareAPI;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import java.util.ArrayList;
 
@@ -194,8 +195,8 @@ public class DetailActivity extends BaseActivity {
 
 
     private void initBanner() {
-        bannerProdut.setBannerStyle(1);
-        bannerProdut.setIndicatorGravity(7);
+        bannerProdut.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
+        bannerProdut.setIndicatorGravity(BannerConfig.RIGHT);
 
 
         bannerProdut.setImageLoader(new GlideImageLoader()).start();

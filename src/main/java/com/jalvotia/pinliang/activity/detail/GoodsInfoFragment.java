@@ -33,6 +33,7 @@ import com.jalvotia.pinliang.widget.SlideDetailsLayout;
 import com.jalvotia.pinliang.widget.emptylayout.EmptyLayout;
 import com.jalvotia.pinliang.widget.scrollview.IdeaScrollView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import java.util.List;
 
@@ -156,8 +157,8 @@ public class GoodsInfoFragment extends BaseFragment {
      * 轮播图设置
      */
     private void initBanner() {
-        bannerProdut.setBannerStyle(1);
-        bannerProdut.setIndicatorGravity(7);
+        bannerProdut.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
+        bannerProdut.setIndicatorGravity(BannerConfig.RIGHT);
         bannerProdut.setImageLoader(new GlideImageLoader()).start();
     }
 

@@ -37,6 +37,7 @@ import com.jalvotia.pinliang.utils.ToastUtil;
 import com.jalvotia.pinliang.widget.emptylayout.EmptyLayout;
 import com.jalvotia.pinliang.widget.pilelayout.PileLayout;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import java.util.HashMap;
 
@@ -173,8 +174,8 @@ public class GroupDetailFragment extends SJBaseFragment {
 
     @Override
     public void initView() {
-        viewBanner.setBannerStyle(1);
-        viewBanner.setIndicatorGravity(7);
+        viewBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
+        viewBanner.setIndicatorGravity(BannerConfig.RIGHT);
         // Hidden until data arrives, but kept in the layout so the page does not reflow.
         llLadderPrice.setVisibility(View.INVISIBLE);
     }

@@ -38,6 +38,7 @@ import com.jalvotia.pinliang.utils.StringUtils;
 import com.jalvotia.pinliang.utils.ToastUtil;
 import com.jalvotia.pinliang.widget.ChangeAlphaScrollView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import java.util.HashMap;
 
@@ -151,8 +152,8 @@ public class OpenGroupBuyActivity extends BaseActivity implements ChangeAlphaScr
         // resetOpenConfirmButtonState once all inputs are filled.
         tvConfirmOpen.setEnabled(false);
         if (openGroupProductBean != null) {
-            viewBanner.setBannerStyle(1);
-            viewBanner.setIndicatorGravity(7);
+            viewBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
+            viewBanner.setIndicatorGravity(BannerConfig.RIGHT);
             // The content is revealed only here, after the product loaded successfully. Until then
             // initView keeps it invisible, so no empty page is shown.
             myScrollView.setVisibility(View.VISIBLE);

@@ -41,6 +41,7 @@ import com.jalvotia.pinliang.http.HttpApi;
 import com.jalvotia.pinliang.imageutil.GlideImageRoundAngleLoader;
 import com.jalvotia.pinliang.imageutil.ImageLoader;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -290,8 +291,8 @@ public class FragmentHomeBoutique extends BaseFragment {
      * 初始化控件
      */
     private void initBanner() {
-        bannerHome.setBannerStyle(1);
-        bannerHome.setIndicatorGravity(6);
+        bannerHome.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
+        bannerHome.setIndicatorGravity(BannerConfig.CENTER);
         // Auto-scroll interval in milliseconds.
         bannerHome.setDelayTime(3000);
         bannerHome.setOnBannerListener(new OnBannerListener() {

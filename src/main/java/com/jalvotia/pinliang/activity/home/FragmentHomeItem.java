@@ -29,6 +29,7 @@ import com.jalvotia.pinliang.http.HttpApi;
 import com.jalvotia.pinliang.imageutil.GlideImageRoundAngleLoader;
 import com.jalvotia.pinliang.widget.recyclerView.MyRecyclerView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -102,8 +103,8 @@ public class FragmentHomeItem extends BaseFragment {
 
     //初始化头部轮播
     private void initBanner() {
-        bannerHander.setBannerStyle(1);
-        bannerHander.setIndicatorGravity(6);
+        bannerHander.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
+        bannerHander.setIndicatorGravity(BannerConfig.CENTER);
         bannerHander.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {

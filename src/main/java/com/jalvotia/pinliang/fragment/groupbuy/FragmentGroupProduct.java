@@ -48,6 +48,7 @@ import com.jalvotia.pinliang.utils.GotoActivity;
 import com.jalvotia.pinliang.utils.ToastUtil;
 import com.jalvotia.pinliang.widget.SpacesBottomItemDecoration;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -137,8 +138,8 @@ public class FragmentGroupProduct extends BaseFragment implements GroupBuyAdapte
 
 
     public void initView() {
-        viewBanner.setBannerStyle(1);
-        viewBanner.setIndicatorGravity(7);
+        viewBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
+        viewBanner.setIndicatorGravity(BannerConfig.RIGHT);
 
         layoutManager = new LinearLayoutManager(getActivity());
         productAdapter = new GroupBuyProductAdapter();
