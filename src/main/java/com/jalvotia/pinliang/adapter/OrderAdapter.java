@@ -10,6 +10,7 @@ import com.jalvotia.pinliang.base.baseadapter.BaseRecyclerViewAdapter;
 import com.jalvotia.pinliang.base.baseadapter.BaseRecyclerViewHolder;
 import com.jalvotia.pinliang.bean.myorder.OrderInfoBean;
 import com.jalvotia.pinliang.bean.myorder.OrderProductBean;
+import com.jalvotia.pinliang.config.AppConstants;
 import com.jalvotia.pinliang.databinding.ItemOrderBinding;
 import com.jalvotia.pinliang.imageutil.ImageLoader;
 
@@ -71,7 +72,7 @@ public class OrderAdapter extends BaseRecyclerViewAdapter<OrderInfoBean> {
                 timer.cancel();
             }
             // Awaiting payment: the button counts down to createTime plus 30 minutes.
-            if (orderInfoBean.getProductStatus().equals("1")) {//待付款
+            if (orderInfoBean.getProductStatus().equals(AppConstants.Product_Status_NeedPay)) {//待付款
                 binding.tvOrderStatus.setTextColor(itemView.getResources().getColor(R.color.order_red));
 
                 binding.tvButton.setVisibility(View.VISIBLE);
@@ -133,7 +134,7 @@ public class OrderAdapter extends BaseRecyclerViewAdapter<OrderInfoBean> {
                     e.printStackTrace();
                 }
 
-            } else if (orderInfoBean.getProductStatus().equals("2") || orderInfoBean.getProductStatus().equals("3")) {//待发货//等待收货
+            } else if (orderInfoBean.getProductStatus().equals(AppConstants.Product_Status_NeedSend) || orderInfoBean.getProductStatus().equals(AppConstants.Product_Status_NeedReceive)) {//待发货//等待收货
                 // Statuses "2" and "3" share the orange colour and the white button style. Only
                 // the button label differs.
                 binding.tvOrderStatus.setTextColor(itemView.getResources().getColor(R.color.order_orange));
@@ -142,17 +143,17 @@ public class OrderAdapter extends BaseRecyclerViewAdapter<OrderInfoBean> {
 
                 binding.tvButton.setTextColor(itemView.getResources().getColor(R.color.order_black33));
                 binding.tvButton.setBackground(itemView.getResources().getDrawable(R.drawable.shape_button_white_bg));
-                if (orderInfoBean.getProductStatus().equals("2")) {
+                if (orderInfoBean.getProductStatus().equals(AppConstants.Product_Status_NeedSend)) {
                     binding.tvButton.setText("提醒发货");
-                } else if (orderInfoBean.getProductStatus().equals("3")) {
+                } else if (orderInfoBean.getProductStatus().equals(AppConstants.Product_Status_NeedReceive)) {
                     binding.tvButton.setText("查看物流");
                 }
-            } else if (orderInfoBean.getProductStatus().equals("4") || orderInfoBean.getProductStatus().equals("5")) {
+            } else if (orderInfoBean.getProductStatus().equals(AppConstants.Product_Status_NeedAppraise) || orderInfoBean.getProductStatus().equals(AppConstants.Product_Status_FinishOrder)) {
                 // Statuses "4" and "5" are green. Only "4" shows a button. INVISIBLE under "5"
                 // keeps the button's space in the layout.
                 binding.tvOrderStatus.setTextColor(itemView.getResources().getColor(R.color.order_green));
 
-                if (orderInfoBean.getProductStatus().equals("4")) {//待评价
+                if (orderInfoBean.getProductStatus().equals(AppConstants.Product_Status_NeedAppraise)) {//待评价
                     binding.tvButton.setVisibility(View.VISIBLE);
                     binding.tvButton.setText("立即评价");
 
@@ -160,13 +161,13 @@ public class OrderAdapter extends BaseRecyclerViewAdapter<OrderInfoBean> {
                     binding.tvButton.setBackground(itemView.getResources().getDrawable(R.drawable.shape_button_white_bg));
 
 
-                } else if (orderInfoBean.getProductStatus().equals("5")) {
+                } else if (orderInfoBean.getProductStatus().equals(AppConstants.Product_Status_FinishOrder)) {
                     binding.tvButton.setVisibility(View.INVISIBLE);
 
                 }
 
 
-            } else if (orderInfoBean.getProductStatus().equals("6")) {
+            } else if (orderInfoBean.getProductStatus().equals(AppConstants.Product_Status_CancelOrder)) {
                 // Status "6" is grey with no button.
                 binding.tvOrderStatus.setTextColor(itemView.getResources().getColor(R.color.order_black99));
                 binding.tvButton.setVisibility(View.INVISIBLE);

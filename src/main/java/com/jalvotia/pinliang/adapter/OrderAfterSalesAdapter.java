@@ -7,6 +7,7 @@ import com.jalvotia.pinliang.R;
 import com.jalvotia.pinliang.base.baseadapter.BaseRecyclerViewAdapter;
 import com.jalvotia.pinliang.base.baseadapter.BaseRecyclerViewHolder;
 import com.jalvotia.pinliang.bean.myorder.OrderProductBean;
+import com.jalvotia.pinliang.config.AppConstants;
 import com.jalvotia.pinliang.databinding.ItemOrderAftersalesBinding;
 import com.jalvotia.pinliang.imageutil.ImageLoader;
 
@@ -53,11 +54,11 @@ public class OrderAfterSalesAdapter extends BaseRecyclerViewAdapter<OrderProduct
 
             // Refund state "1" is orange, "2" green and "3" red. Any other code leaves the text
             // colour as it was.
-            if (orderProductBean.getRefundState().equals("1")) {
+            if (orderProductBean.getRefundState().equals(AppConstants.Refund_Status_Processing)) {
                 binding.tvRefundStatus.setTextColor(itemView.getResources().getColor(R.color.order_orange));
-            } else if (orderProductBean.getRefundState().equals("2")) {
+            } else if (orderProductBean.getRefundState().equals(AppConstants.Refund_Status_Success)) {
                 binding.tvRefundStatus.setTextColor(itemView.getResources().getColor(R.color.order_green));
-            } else if (orderProductBean.getRefundState().equals("3")) {
+            } else if (orderProductBean.getRefundState().equals(AppConstants.Refund_Status_Refuse)) {
                 binding.tvRefundStatus.setTextColor(itemView.getResources().getColor(R.color.order_red));
             }
 

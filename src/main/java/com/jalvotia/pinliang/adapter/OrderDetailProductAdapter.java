@@ -7,6 +7,7 @@ import com.jalvotia.pinliang.R;
 import com.jalvotia.pinliang.base.baseadapter.BaseRecyclerViewAdapter;
 import com.jalvotia.pinliang.base.baseadapter.BaseRecyclerViewHolder;
 import com.jalvotia.pinliang.bean.myorder.OrderProductBean;
+import com.jalvotia.pinliang.config.AppConstants;
 import com.jalvotia.pinliang.databinding.ItemOrderDetailProductBinding;
 import com.jalvotia.pinliang.imageutil.ImageLoader;
 
@@ -52,13 +53,13 @@ public class OrderDetailProductAdapter extends BaseRecyclerViewAdapter<OrderProd
         public void onBindViewHolder(final OrderProductBean orderProductBean, int position) {
             // No refund button for product type 5 or for orders with status "1" or "6". INVISIBLE
             // keeps the button's space in the layout.
-            if (orderProductBean.getProductType() == 5 || getProductStatus().equals("1") || getProductStatus().equals("6")) {
+            if (orderProductBean.getProductType() == 5 || getProductStatus().equals(AppConstants.Product_Status_NeedPay) || getProductStatus().equals(AppConstants.Product_Status_CancelOrder)) {
                 binding.tvProductRefund.setVisibility(View.INVISIBLE);
             } else {
                 binding.tvProductRefund.setVisibility(View.VISIBLE);
                 // Orders with status "2" or "3" offer a plain refund. Every other status that
                 // shows the button offers "申请售后".
-                if (getProductStatus().equals("2") || getProductStatus().equals("3")) {
+                if (getProductStatus().equals(AppConstants.Product_Status_NeedSend) || getProductStatus().equals(AppConstants.Product_Status_NeedReceive)) {
                     binding.tvProductRefund.setText("退款");
                 } else {
                     binding.tvProductRefund.setText("申请售后");

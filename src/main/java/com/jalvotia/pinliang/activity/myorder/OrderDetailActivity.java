@@ -33,6 +33,7 @@ import com.jalvotia.pinliang.bean.UserInfoBean;
 import com.jalvotia.pinliang.bean.myorder.OrderCancelReasonsBean;
 import com.jalvotia.pinliang.bean.myorder.OrderInfoBean;
 import com.jalvotia.pinliang.bean.myorder.OrderProductBean;
+import com.jalvotia.pinliang.config.AppConstants;
 import com.jalvotia.pinliang.config.HttpConfig;
 import com.jalvotia.pinliang.dialog.ConfirmAlertDialog;
 import com.jalvotia.pinliang.dialog.ConfirmMessageDialog;
@@ -253,16 +254,16 @@ public class OrderDetailActivity extends BaseActivity {
         // status text but never the title bar.
         detailProductAdapter.setProductStatus(productStatus);
 
-        if (productStatus.equals("1")) {
+        if (productStatus.equals(AppConstants.Product_Status_NeedPay)) {
 //            待付款
             rlTitleBar.setTitleBarBackground(getResources().getColor(R.color.order_red));
-        } else if (productStatus.equals("2") || productStatus.equals("3")) {
+        } else if (productStatus.equals(AppConstants.Product_Status_NeedSend) || productStatus.equals(AppConstants.Product_Status_NeedReceive)) {
 //          备货中、待收货
             rlTitleBar.setTitleBarBackground(getResources().getColor(R.color.order_orange));
-        } else if (productStatus.equals("4") || productStatus.equals("5")) {
+        } else if (productStatus.equals(AppConstants.Product_Status_NeedAppraise) || productStatus.equals(AppConstants.Product_Status_FinishOrder)) {
 //            待评价、已完成
             rlTitleBar.setTitleBarBackground(getResources().getColor(R.color.order_green));
-        } else if (productStatus.equals("6")) {
+        } else if (productStatus.equals(AppConstants.Product_Status_CancelOrder)) {
 //            已取消
             rlTitleBar.setTitleBarBackground(getResources().getColor(R.color.order_black99));
         }
@@ -300,7 +301,7 @@ public class OrderDetailActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
 //                待付款：取消订单
-                if (productStatus.equals("1")) {
+                if (productStatus.equals(AppConstants.Product_Status_NeedPay)) {
 
                     // Cancel reasons are fetched once and cached. After that, later taps open the
                     // dialog without a request.
@@ -310,7 +311,7 @@ public class OrderDetailActivity extends BaseActivity {
                         getOrderCancelReasons();
                     }
 //                待收货：延长收货
-                } else if (productStatus.equals("3")) {
+                } else if (productStatus.equals(AppConstants.Product_Status_NeedReceive)) {
 
                     ConfirmAlertDialog dialog = new ConfirmAlertDialog(OrderDetailActivity.this);
                     dialog.setAlertTitle("确认延长7天收货时间?");
@@ -326,7 +327,7 @@ public class OrderDetailActivity extends BaseActivity {
                     dialog.show();
 
 //                    联系客服
-                } else if (productStatus.equals("5")) {
+                } else if (productStatus.equals(AppConstants.Product_Status_FinishOrder)) {
 
                     RxPermissions rxPermissions;
                     rxPermissions = new RxPermissions(OrderDetailActivity.this);
@@ -374,7 +375,7 @@ public class OrderDetailActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
 //                待付款：立即付款
-                if (productStatus.equals("1")) {
+                if (productStatus.equals(AppConstants.Product_Status_NeedPay)) {
 
                     // User info is reloaded so that PayActivity gets the current balance next to
                     // the order total.
@@ -406,13 +407,13 @@ public class OrderDetailActivity extends BaseActivity {
                     HttpApi.getUserInfo(AppApplication.userId, userInfo);
 
 //                备货中：催发货
-                } else if (productStatus.equals("2")) {
+                } else if (productStatus.equals(AppConstants.Product_Status_NeedSend)) {
 
 
                     remindShipment();
 
 //                待收货：确认收货
-                } else if (productStatus.equals("3")) {
+                } else if (productStatus.equals(AppConstants.Product_Status_NeedReceive)) {
 
                     ConfirmAlertDialog dialog = new ConfirmAlertDialog(OrderDetailActivity.this);
                     dialog.setAlertTitle("确认收货");
@@ -430,7 +431,7 @@ public class OrderDetailActivity extends BaseActivity {
 
 
 //                待评价：立即评价
-                } else if (productStatus.equals("4")) {
+                } else if (productStatus.equals(AppConstants.Product_Status_NeedAppraise)) {
 
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("orderInfoBean", orderInfoBean);
@@ -449,11 +450,11 @@ public class OrderDetailActivity extends BaseActivity {
             protected void onNoDoubleClick(View v) {
 
 //                备货中：催发货
-                if (productStatus.equals("2")) {
+                if (productStatus.equals(AppConstants.Product_Status_NeedSend)) {
 
                     remindShipment();
 //                    待评价：立即评价
-                } else if (productStatus.equals("4")) {
+                } else if (productStatus.equals(AppConstants.Product_Status_NeedAppraise)) {
 
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("orderInfoBean", orderInfoBean);
@@ -475,7 +476,7 @@ public class OrderDetailActivity extends BaseActivity {
 
                 // Before receipt ("2", "3") a product goes to a refund request. In every other
                 // state it goes to an after-sales request.
-                if (productStatus.equals("2") || productStatus.equals("3")) {
+                if (productStatus.equals(AppConstants.Product_Status_NeedSend) || productStatus.equals(AppConstants.Product_Status_NeedReceive)) {
 
                     GotoActivity.gotoActiviy(OrderDetailActivity.this, OrderRefundApplyActivity.class, bundle);
                 } else {
@@ -504,7 +505,7 @@ public class OrderDetailActivity extends BaseActivity {
 
                 // While the order is being prepared there is no shipment to track. refresh also
                 // hides the arrow in this state.
-                if (productStatus.equals("2")) {//备货中
+                if (productStatus.equals(AppConstants.Product_Status_NeedSend)) {//备货中
 
                 } else {
 
@@ -576,20 +577,20 @@ public class OrderDetailActivity extends BaseActivity {
         ivAlertArrowRight.setVisibility(View.VISIBLE);
 
 
-        if (productStatus.equals("1")) {
+        if (productStatus.equals(AppConstants.Product_Status_NeedPay)) {
             tvOrderStatus.setBackgroundColor(getResources().getColor(R.color.order_red));
             rlAlert.setVisibility(View.GONE);
-        } else if (productStatus.equals("2") || productStatus.equals("3")) {
+        } else if (productStatus.equals(AppConstants.Product_Status_NeedSend) || productStatus.equals(AppConstants.Product_Status_NeedReceive)) {
             tvOrderStatus.setBackgroundColor(getResources().getColor(R.color.order_orange));
             rlAlert.setVisibility(View.VISIBLE);
             llTopAlert.setBackgroundColor(getResources().getColor(R.color.order_orange));
             ivAlert.setImageResource(R.mipmap.icon_postage_process);
-            if (productStatus.equals("2")) {
+            if (productStatus.equals(AppConstants.Product_Status_NeedSend)) {
                 // No arrow while preparing, matching the click on rlAlertContent that does nothing
                 // for "2".
                 ivAlertArrowRight.setVisibility(View.GONE);
             }
-        } else if (productStatus.equals("4") || productStatus.equals("5")) {
+        } else if (productStatus.equals(AppConstants.Product_Status_NeedAppraise) || productStatus.equals(AppConstants.Product_Status_FinishOrder)) {
             tvOrderStatus.setBackgroundColor(getResources().getColor(R.color.order_green));
 
 
@@ -597,7 +598,7 @@ public class OrderDetailActivity extends BaseActivity {
             llTopAlert.setBackgroundColor(getResources().getColor(R.color.order_green));
             ivAlert.setImageResource(R.mipmap.icon_postage_finish);
 
-        } else if (productStatus.equals("6")) {
+        } else if (productStatus.equals(AppConstants.Product_Status_CancelOrder)) {
             tvOrderStatus.setBackgroundColor(getResources().getColor(R.color.order_black99));
 
             rlAlert.setVisibility(View.VISIBLE);
@@ -644,45 +645,45 @@ public class OrderDetailActivity extends BaseActivity {
         llBottomButton.setVisibility(View.VISIBLE);
 
 //        待付款：取消订单、立即付款
-        if (productStatus.equals("1")) {
+        if (productStatus.equals(AppConstants.Product_Status_NeedPay)) {
             tvLeftButton.setVisibility(View.VISIBLE);
             tvLeftButton.setText("取消订单");
             tvRightButton.setVisibility(View.VISIBLE);
             tvRightButton.setText("立即付款");
             tvRightButton.setBackground(getResources().getDrawable(R.drawable.shape_button_red_bg));
 //            备货中：提醒发货
-        } else if (productStatus.equals("2")) {
+        } else if (productStatus.equals(AppConstants.Product_Status_NeedSend)) {
             llBottomButton.setVisibility(View.GONE);
             llBottomRightOneButton.setVisibility(View.VISIBLE);
             tvOneRightButton.setText("提醒发货");
             tvOneRightButton.setBackground(getResources().getDrawable(R.drawable.shape_button_orange_bg));
 //            待收货：延长收货、确认收货
-        } else if (productStatus.equals("3")) {
+        } else if (productStatus.equals(AppConstants.Product_Status_NeedReceive)) {
             tvLeftButton.setVisibility(View.VISIBLE);
             tvLeftButton.setText("延长收货");
             tvRightButton.setVisibility(View.VISIBLE);
             tvRightButton.setText("确认收货");
             tvRightButton.setBackground(getResources().getDrawable(R.drawable.shape_button_green_bg));
 //            待评价：立即评价
-        } else if (productStatus.equals("4")) {
+        } else if (productStatus.equals(AppConstants.Product_Status_NeedAppraise)) {
             llBottomButton.setVisibility(View.GONE);
             llBottomRightOneButton.setVisibility(View.VISIBLE);
             tvOneRightButton.setText("立即评价");
             tvOneRightButton.setBackground(getResources().getDrawable(R.drawable.shape_button_green_bg));
 //            联系客服
-        } else if (productStatus.equals("5")) {
+        } else if (productStatus.equals(AppConstants.Product_Status_FinishOrder)) {
             tvLeftButton.setVisibility(View.VISIBLE);
             tvLeftButton.setText("联系客服");
             // INVISIBLE rather than GONE keeps the left button in the same position.
             tvRightButton.setVisibility(View.INVISIBLE);
 
 //            已取消：隐藏
-        } else if (productStatus.equals("6")) {
+        } else if (productStatus.equals(AppConstants.Product_Status_CancelOrder)) {
             llBottomButton.setVisibility(View.GONE);
         }
 
 //        待付款：显示创建订单后30分钟内的剩余付款时间
-        if (productStatus.equals("1")) {
+        if (productStatus.equals(AppConstants.Product_Status_NeedPay)) {
             try {
                 // Parsed in the device's default time zone, so the remaining time is only right if
                 // that zone matches the server's. If parsing fails, the status stays without a

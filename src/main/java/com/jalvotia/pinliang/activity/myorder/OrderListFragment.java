@@ -35,6 +35,7 @@ import com.jalvotia.pinliang.bean.PageInnerBean;
 import com.jalvotia.pinliang.bean.UserInfoBean;
 import com.jalvotia.pinliang.bean.myorder.OrderInfoBean;
 import com.jalvotia.pinliang.bean.myorder.OrderListBean;
+import com.jalvotia.pinliang.config.AppConstants;
 import com.jalvotia.pinliang.config.HttpConfig;
 import com.jalvotia.pinliang.dialog.ConfirmMessageDialog;
 import com.jalvotia.pinliang.event.RefreshDataEvent;
@@ -196,7 +197,7 @@ public class OrderListFragment extends BaseFragment implements BGARefreshLayout.
                 // Status codes match the list filter. "1" opens payment, "2" reminds the seller to
                 // ship, "3" shows logistics, and "4" opens the review screen. Any other status
                 // does nothing.
-                if (orderInfoBean.getProductStatus().equals("1")) {
+                if (orderInfoBean.getProductStatus().equals(AppConstants.Product_Status_NeedPay)) {
                     //支付
                     BaseObserver<UserInfoBean> baseObserver = new BaseObserver<UserInfoBean>() {
                         @Override
@@ -220,14 +221,14 @@ public class OrderListFragment extends BaseFragment implements BGARefreshLayout.
                     };
                     String userId = AppApplication.userId;
                     HttpApi.getUserInfo(userId, baseObserver);
-                } else if (orderInfoBean.getProductStatus().equals("2")) {
+                } else if (orderInfoBean.getProductStatus().equals(AppConstants.Product_Status_NeedSend)) {
                     remindShipment(orderInfoBean.getOrderNo());
-                } else if (orderInfoBean.getProductStatus().equals("3")) {
+                } else if (orderInfoBean.getProductStatus().equals(AppConstants.Product_Status_NeedReceive)) {
                     Bundle bundle = new Bundle();
                     bundle.putString("expressNo", orderInfoBean.getExpressNo());
                     bundle.putString("orderNo", orderInfoBean.getOrderNo());
                     GotoActivity.gotoActiviy(activity, OrderLogisticsDetailActivity.class, bundle);
-                } else if (orderInfoBean.getProductStatus().equals("4")) {
+                } else if (orderInfoBean.getProductStatus().equals(AppConstants.Product_Status_NeedAppraise)) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("orderInfoBean", orderInfoBean);
                     GotoActivity.gotoActiviy(activity, OrderAppraiseActivity.class, bundle);
