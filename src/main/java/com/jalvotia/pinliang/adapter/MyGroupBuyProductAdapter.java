@@ -11,6 +11,7 @@ import com.jalvotia.pinliang.base.baseadapter.BaseRecyclerViewAdapter;
 import com.jalvotia.pinliang.base.baseadapter.BaseRecyclerViewHolder;
 import com.jalvotia.pinliang.base.baseadapter.PerfectClickListener;
 import com.jalvotia.pinliang.bean.groupbuy.MyGroupListBean;
+import com.jalvotia.pinliang.config.AppConstants;
 import com.jalvotia.pinliang.databinding.ItemMyGroupbuyBinding;
 import com.jalvotia.pinliang.imageutil.ImageLoader;
 import com.jalvotia.pinliang.listener.GroupShareProductListener;
@@ -61,7 +62,7 @@ public class MyGroupBuyProductAdapter extends BaseRecyclerViewAdapter<MyGroupLis
 
                 // States 3 and 4 show a grey badge with no countdown. Every other state starts the
                 // timer.
-                if (object.getState() == 3 || object.getState() == 4) {
+                if (object.getState() == AppConstants.GroupState.GROUP_STATE_FINISH || object.getState() == AppConstants.GroupState.GROUP_STATE_SETTLE_ACCOUNTS) {
                     binding.tvGroupbuyStatus.setBackground(itemView.getContext().getResources().getDrawable(R.drawable.shape_gay_bg10));
                     binding.tvGroupbuyStatus.setText(object.getStateDesc());
                     binding.RushBuyCountDownTimerView.setVisibility(View.GONE);

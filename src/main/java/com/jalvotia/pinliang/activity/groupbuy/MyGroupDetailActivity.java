@@ -22,6 +22,7 @@ import com.jalvotia.pinliang.base.baseadapter.PerfectClickListener;
 import com.jalvotia.pinliang.base.interfaces.Presenter;
 import com.jalvotia.pinliang.bean.BaseBean;
 import com.jalvotia.pinliang.bean.groupbuy.GroupDetailBean;
+import com.jalvotia.pinliang.config.AppConstants;
 import com.jalvotia.pinliang.config.HttpConfig;
 import com.jalvotia.pinliang.dialog.ConfirmAlertDialog;
 import com.jalvotia.pinliang.dialog.ShareBottomDialog;
@@ -161,9 +162,9 @@ public class MyGroupDetailActivity extends BaseActivity implements Presenter, Ch
             viewBanner.setImages(groupDetailBean.getGroup().getProductPicsExp())
                     .setImageLoader(new GlideImageLoader()).start();
             //如果拼团进行中，显示拼团结束时间
-            if (groupDetailBean.getGroup().getState() == 1 ||
-                    groupDetailBean.getGroup().getState() == 2 ||
-                    groupDetailBean.getGroup().getState() == 5) {
+            if (groupDetailBean.getGroup().getState() == AppConstants.GroupState.GROUP_STATE_GOING ||
+                    groupDetailBean.getGroup().getState() == AppConstants.GroupState.GROUP_STATE_APPLY_FINISH ||
+                    groupDetailBean.getGroup().getState() == AppConstants.GroupState.GROUP_STATE_REVOCATION_APPLY) {
                 //拼团结束时间
                 if (groupDetailBean.getGroup().getEndDayNumber() > 0) {
                     tvDay.setText(groupDetailBean.getGroup().getEndDayNumber() + "");
@@ -186,14 +187,14 @@ public class MyGroupDetailActivity extends BaseActivity implements Presenter, Ch
                 // The button text must match the branches in onViewClicked: states 1 and 5 offer
                 // an end request (setEndGroup), and state 2 offers to withdraw it
                 // (cancelEndGroup).
-                if (groupDetailBean.getGroup().getState() == 1
-                        || groupDetailBean.getGroup().getState() == 5) {
+                if (groupDetailBean.getGroup().getState() == AppConstants.GroupState.GROUP_STATE_GOING
+                        || groupDetailBean.getGroup().getState() == AppConstants.GroupState.GROUP_STATE_REVOCATION_APPLY) {
                     tvFinishGroup.setText("结束拼团");
-                } else if (groupDetailBean.getGroup().getState() == 2) {
+                } else if (groupDetailBean.getGroup().getState() == AppConstants.GroupState.GROUP_STATE_APPLY_FINISH) {
                     tvFinishGroup.setText("撤销申请团结束");
                 }
-            } else if (groupDetailBean.getGroup().getState() == 3 ||
-                    groupDetailBean.getGroup().getState() == 4) {
+            } else if (groupDetailBean.getGroup().getState() == AppConstants.GroupState.GROUP_STATE_FINISH ||
+                    groupDetailBean.getGroup().getState() == AppConstants.GroupState.GROUP_STATE_SETTLE_ACCOUNTS) {
                 tvGroupState.setText("拼团已结束");
                 tvDay.setVisibility(View.GONE);
                 tvDayUnit.setVisibility(View.GONE);
@@ -203,16 +204,16 @@ public class MyGroupDetailActivity extends BaseActivity implements Presenter, Ch
                 tvFinishGroup.setVisibility(View.GONE);
             }
             //已结束或已申请结束的拼团显示状态说明
-            if ((groupDetailBean.getGroup().getState() == 3 ||
-                    groupDetailBean.getGroup().getState() == 4) ||
-                    groupDetailBean.getGroup().getState() == 2) {
+            if ((groupDetailBean.getGroup().getState() == AppConstants.GroupState.GROUP_STATE_FINISH ||
+                    groupDetailBean.getGroup().getState() == AppConstants.GroupState.GROUP_STATE_SETTLE_ACCOUNTS) ||
+                    groupDetailBean.getGroup().getState() == AppConstants.GroupState.GROUP_STATE_APPLY_FINISH) {
                 tvGroupInfo.setText("  " + groupDetailBean.getGroup().getStateStr() + "  ");
                 llMyGroupInfo.setVisibility(View.VISIBLE);
             } else {
                 llMyGroupInfo.setVisibility(View.GONE);
             }
             // State 4 relabels the income line as the group's final total.
-            if (groupDetailBean.getGroup().getState() == 4) {
+            if (groupDetailBean.getGroup().getState() == AppConstants.GroupState.GROUP_STATE_SETTLE_ACCOUNTS) {
                 tvCurrentTotleIncome.setText("团收益共计");
             }
             tvProductName.setText(groupDetailBean.getGroup().getProductName());
@@ -296,8 +297,8 @@ public class MyGroupDetailActivity extends BaseActivity implements Presenter, Ch
                 GotoActivity.gotoActiviy(MyGroupDetailActivity.this, GroupDetailActivity.class, bundle);
                 break;
             case R.id.tv_finish_group:
-                if (groupDetailBean.getGroup().getState() == 1
-                        || groupDetailBean.getGroup().getState() == 5) {
+                if (groupDetailBean.getGroup().getState() == AppConstants.GroupState.GROUP_STATE_GOING
+                        || groupDetailBean.getGroup().getState() == AppConstants.GroupState.GROUP_STATE_REVOCATION_APPLY) {
                     ConfirmAlertDialog confirmAlertDialog = new ConfirmAlertDialog(this);
                     confirmAlertDialog.setAlertTitle("确认结束拼团？");
                     confirmAlertDialog.setAlertMessage("您的团结束申请需人工审核，将在2个工作日内处理，请耐心等待或联系客服");
@@ -308,7 +309,7 @@ public class MyGroupDetailActivity extends BaseActivity implements Presenter, Ch
                         }
                     });
                     confirmAlertDialog.show();
-                } else if (groupDetailBean.getGroup().getState() == 2) {
+                } else if (groupDetailBean.getGroup().getState() == AppConstants.GroupState.GROUP_STATE_APPLY_FINISH) {
                     ConfirmAlertDialog confirmAlertDialog = new ConfirmAlertDialog(this);
                     confirmAlertDialog.setAlertTitle("撤销申请团结束？");
                     confirmAlertDialog.setAlertMessage("撤销团结束申请需人工审核，将在2个工作日内处理，请耐心等待或联系客服");
