@@ -115,8 +115,8 @@ public class ProductNormDialog extends Dialog{
         window.setGravity(Gravity.BOTTOM);
 
         WindowManager.LayoutParams wl = window.getAttributes();
-        wl.width = (int) (ViewGroup.LayoutParams.MATCH_PARENT);
-        wl.height = (int) (ViewGroup.LayoutParams.WRAP_CONTENT);
+        wl.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        wl.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         // 设置显示位置
         window.setAttributes(wl);
 

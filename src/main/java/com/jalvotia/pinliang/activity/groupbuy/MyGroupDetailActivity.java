@@ -143,7 +143,7 @@ public class MyGroupDetailActivity extends BaseActivity implements Presenter, Ch
     public void initView() {
         // The toolbar starts fully transparent, matching scrollY 0 in onScrollChanged. The content
         // stays hidden until a detail response arrives.
-        rlTitleToolbar.setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
+        rlTitleToolbar.setBackgroundColor(Color.argb(0, 255, 255, 255));
         tvTitle.setAlpha(0);
         rlRootLayout.setVisibility(View.GONE);
     }
