@@ -318,7 +318,7 @@ public class FragmentCar extends BaseFragment implements BGARefreshLayout.BGARef
      * runs for an empty list, which shows ￥0.00.
      */
     private void setNoDataView() {
-        emptyView.setErrorType(1);
+        emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         boolean isEmpty = carAdapter.getData().size() == 0;
         if (isEmpty) {
             llNodata.setVisibility(View.VISIBLE);
@@ -337,9 +337,9 @@ public class FragmentCar extends BaseFragment implements BGARefreshLayout.BGARef
      */
     public void onNetworkError(boolean isNetworkError) {
         if (isNetworkError) {
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
         } else {
-            emptyView.setErrorType(3);
+            emptyView.setErrorType(EmptyLayout.DATA_ERROR);
         }
     }
 

@@ -169,7 +169,7 @@ public class FragmentHome extends BaseFragment implements BGARefreshLayout.BGARe
     public void endLoading(){
         bgaContainer.endRefreshing();
         slidingTabLayout.setVisibility(View.VISIBLE);
-        emptyView.setErrorType(1);
+        emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
     }
 
     /**
@@ -178,9 +178,9 @@ public class FragmentHome extends BaseFragment implements BGARefreshLayout.BGARe
      */
     public void onNetworkError(boolean isNetWorkError){
         if (isNetWorkError) {
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
         } else {
-            emptyView.setErrorType(3);
+            emptyView.setErrorType(EmptyLayout.DATA_ERROR);
         }
         slidingTabLayout.setVisibility(View.INVISIBLE);
         emptyView.setOnLayoutClickListener(new DebouncingOnClickListener() {

@@ -133,9 +133,9 @@ public class ManagerAddressActivity extends BaseActivity {
                 // A non-empty list selects state 1; an empty list selects state 2 with the
                 // no-address message.
                 if (data.size() > 0)
-                    emptyView.setErrorType(1);
+                    emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
                 else {
-                    emptyView.setErrorType(2);
+                    emptyView.setErrorType(EmptyLayout.NODATA);
                     emptyView.setErrorMessage("暂无收货地址", R.mipmap.no_address);
                 }
                 // The adapter is cleared before adding so that reloads do not append duplicates.
@@ -167,9 +167,9 @@ public class ManagerAddressActivity extends BaseActivity {
                 // A network error selects state 3; any other failure selects state 4 with a
                 // tap-to-reload message.
                 if (isNetWorkError) {
-                    emptyView.setErrorType(3);
+                    emptyView.setErrorType(EmptyLayout.DATA_ERROR);
                 } else {
-                    emptyView.setErrorType(4);
+                    emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
                     emptyView.setErrorMessage("加载失败，点击刷新", R.mipmap.no_address);
                 }
             }

@@ -198,7 +198,7 @@ public class GoodsInfoFragment extends BaseFragment {
 
     //请求成功
     private void emptySuccess() {
-        emptyView.setErrorType(1);
+        emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         detailActivity.llBottom.setVisibility(View.VISIBLE);
         detailActivity.vpContent.setNoScroll(false);
     }
@@ -211,10 +211,10 @@ public class GoodsInfoFragment extends BaseFragment {
         detailActivity.vpContent.setNoScroll(true);
         // isNetWork chooses between the disconnected message and the generic load-failure message.
         if (isNetWork) {
-            emptyView.setErrorType(3);
+            emptyView.setErrorType(EmptyLayout.DATA_ERROR);
             emptyView.setErrorMessage("网络已断开，连接网络后点我刷新", R.mipmap.ic_404);
         } else {
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
             emptyView.setErrorMessage("加载失败，点击刷新", R.mipmap.ic_404);
         }
     }

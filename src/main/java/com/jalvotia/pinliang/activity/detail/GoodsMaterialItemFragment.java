@@ -205,9 +205,9 @@ public class GoodsMaterialItemFragment extends BaseFragment implements Permissio
                 if (bean != null) {
                     isLoadingMore = bean.getList().size() >= pageSize;
                     if (bean.getList().size() > 0) {
-                        emptyView.setErrorType(1);
+                        emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
                     } else {
-                        emptyView.setErrorType(2);
+                        emptyView.setErrorType(EmptyLayout.NODATA);
                         emptyView.setErrorMessage("暂无素材界面");
                     }
                     // A refresh replaces the list, while load-more keeps the existing items.
@@ -230,9 +230,9 @@ public class GoodsMaterialItemFragment extends BaseFragment implements Permissio
                 }
                 endLoading();
                 if (isNetError) {
-                    emptyView.setErrorType(4);//网络连接错误
+                    emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);//网络连接错误
                 } else {
-                    emptyView.setErrorType(3);//数据错误
+                    emptyView.setErrorType(EmptyLayout.DATA_ERROR);//数据错误
                 }
             }
         };

@@ -96,9 +96,9 @@ public class GoodsBrandActivity extends BaseActivity implements BGARefreshLayout
         adapter.addAll(list);
         adapter.notifyDataSetChanged();
         if (adapter.getData().size() > 0) {
-            emptyView.setErrorType(1);
+            emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         } else {
-            emptyView.setErrorType(2);
+            emptyView.setErrorType(EmptyLayout.NODATA);
         }
     }
 
@@ -107,7 +107,7 @@ public class GoodsBrandActivity extends BaseActivity implements BGARefreshLayout
             currentPage--;
         }
         endLoading();
-        emptyView.setErrorType(isNetWorkError ? 4 : 3);
+        emptyView.setErrorType(isNetWorkError ? EmptyLayout.NETWORK_ERROR : EmptyLayout.DATA_ERROR);
     }
 
     @Override

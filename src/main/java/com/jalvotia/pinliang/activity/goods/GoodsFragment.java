@@ -168,19 +168,19 @@ public class GoodsFragment extends BaseFragment implements BGARefreshLayout.BGAR
         // A page of 20 is full; fewer marks the last page.
         isLoadingMore = list.size() >= 20;
         if (list.size() > 0) {
-            emptyView.setErrorType(1);
+            emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
             adapter.addAll(list);
             adapter.notifyDataSetChanged();
         } else if (adapter.getData().size() == 0) {
-            emptyView.setErrorType(2);
+            emptyView.setErrorType(EmptyLayout.NODATA);
         }
     }
 
     private void onNetworkError(boolean isNetworkError) {
         if (isNetworkError) {
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
         } else {
-            emptyView.setErrorType(3);
+            emptyView.setErrorType(EmptyLayout.DATA_ERROR);
         }
         emptyView.setOnLayoutClickListener(new View.OnClickListener() {
             @Override

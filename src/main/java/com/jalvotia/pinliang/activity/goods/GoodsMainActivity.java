@@ -122,7 +122,7 @@ public class GoodsMainActivity extends BaseActivity {
             @Override
             protected void onSuccees(List<CategoryBean> data) throws Exception {
                 // Set before the data is checked, so it also applies when the result is empty.
-                emptyView.setErrorType(1);
+                emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
                 categoryList.clear();
                 // On a null or empty result categoryList is left cleared and the pager is not
                 // rebuilt.
@@ -146,9 +146,9 @@ public class GoodsMainActivity extends BaseActivity {
                 // Either error type leaves the layout clickable, and a click retries through
                 // initListener.
                 if (is) {
-                    emptyView.setErrorType(3);
+                    emptyView.setErrorType(EmptyLayout.DATA_ERROR);
                 } else {
-                    emptyView.setErrorType(4);
+                    emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
                 }
             }
         });

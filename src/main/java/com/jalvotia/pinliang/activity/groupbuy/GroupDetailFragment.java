@@ -337,9 +337,9 @@ public class GroupDetailFragment extends SJBaseFragment {
     public void onNetworkError(boolean isNoData) {
         // The flag picks between two EmptyLayout error states.
         if (isNoData) {
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
         } else {
-            emptyView.setErrorType(3);
+            emptyView.setErrorType(EmptyLayout.DATA_ERROR);
         }
     }
 

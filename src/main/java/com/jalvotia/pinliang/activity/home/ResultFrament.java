@@ -247,19 +247,19 @@ public class ResultFrament extends BaseFragment implements BGARefreshLayout.BGAR
         // Fewer than 10 items marks the last page: 7 items stops further load-more.
         isLoadingMore = list.size() >= 10;
         if (list.size() > 0) {
-            emptyView.setErrorType(1);
+            emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
             adapter.addAll(list);
             adapter.notifyDataSetChanged();
         } else if (adapter.getData().size() == 0) {
-            emptyView.setErrorType(2);
+            emptyView.setErrorType(EmptyLayout.NODATA);
         }
     }
 
     public void onNetworkError(boolean isnetworkError) {
         if (isnetworkError) {
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
         } else {
-            emptyView.setErrorType(3);
+            emptyView.setErrorType(EmptyLayout.DATA_ERROR);
         }
         // Tapping the error view starts a new refresh from page 1.
         emptyView.setOnLayoutClickListener(new View.OnClickListener() {

@@ -322,12 +322,12 @@ public class SearchResultActivity extends BaseActivity implements BGARefreshLayo
         // On an empty page, rows already in the adapter are kept. The "no goods" state appears
         // only when the adapter holds nothing.
         if (data.size() > 0) {
-            emptyView.setErrorType(1);
+            emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
             adapter.addAll(data);
             adapter.notifyDataSetChanged();
             mainRadiogroup.setVisibility(View.VISIBLE);
         } else if (adapter.getData().size() == 0) {
-            emptyView.setErrorType(2);
+            emptyView.setErrorType(EmptyLayout.NODATA);
             emptyView.setErrorMessage("未查询到任何商品", R.mipmap.ic_nodata);
             mainRadiogroup.setVisibility(View.GONE);
         }
@@ -336,9 +336,9 @@ public class SearchResultActivity extends BaseActivity implements BGARefreshLayo
     public void onNetworkError(boolean isNetWorkError) {
         // Type 4 for network errors, 3 otherwise. Rows already shown are left untouched.
         if (isNetWorkError) {
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
         } else {
-            emptyView.setErrorType(3);
+            emptyView.setErrorType(EmptyLayout.DATA_ERROR);
         }
     }
 

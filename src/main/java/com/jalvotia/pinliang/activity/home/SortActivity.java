@@ -127,11 +127,11 @@ public class SortActivity extends BaseActivity {
 
     public void onDataView(List data) {
         if (data.size() > 0) {
-            emptyView.setErrorType(1);
+            emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         } else {
             rightList.clear();
             rightAdapter.notifyDataSetChanged();
-            emptyView.setErrorType(2);
+            emptyView.setErrorType(EmptyLayout.NODATA);
             emptyView.setErrorMessage("暂无商品信息", R.mipmap.ic_nodata);
         }
     }
@@ -140,9 +140,9 @@ public class SortActivity extends BaseActivity {
         // The error state is shown only when the grid is empty. Tapping it retries from level 1.
         if (rightList.size() == 0) {
             if (isNetWorkError) {
-                emptyView.setErrorType(4);
+                emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
             } else {
-                emptyView.setErrorType(3);
+                emptyView.setErrorType(EmptyLayout.DATA_ERROR);
             }
             emptyView.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override

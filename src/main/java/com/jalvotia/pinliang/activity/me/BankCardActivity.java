@@ -163,9 +163,9 @@ public class BankCardActivity extends BaseActivity {
                 adapter.notifyDataSetChanged();
                 refreshData();
                 if (bankCardBean.getList().size() > 0) {
-                    emptyView.setErrorType(1);
+                    emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
                 } else {
-                    emptyView.setErrorType(2);
+                    emptyView.setErrorType(EmptyLayout.NODATA);
                     emptyView.setErrorMessage("暂无银行", R.mipmap.ic_nocard);
                 }
             }
@@ -176,9 +176,9 @@ public class BankCardActivity extends BaseActivity {
                 // Network errors and server errors get different empty states. Tapping the empty
                 // layout calls initData again (see initListener).
                 if (isNetworkError) {
-                    emptyView.setErrorType(3);
+                    emptyView.setErrorType(EmptyLayout.DATA_ERROR);
                 } else {
-                    emptyView.setErrorType(4);
+                    emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
                     emptyView.setErrorMessage("加载失败，点击刷新", R.mipmap.ic_nocard);
                 }
             }

@@ -139,10 +139,10 @@ public class BankTypeActivity extends BaseActivity implements BGARefreshLayout.B
             protected void onSuccees(List<BankTypeBean> bankTypeBeans) throws Exception {
 
                 if (bankTypeBeans != null && bankTypeBeans.size() > 0) {
-                    emptyView.setErrorType(1);
+                    emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
                 } else {
                     //没有数据
-                    emptyView.setErrorType(2);
+                    emptyView.setErrorType(EmptyLayout.NODATA);
                     emptyView.setErrorMessage("暂无开户支行", R.mipmap.ic_nocard);
                 }
 
@@ -162,9 +162,9 @@ public class BankTypeActivity extends BaseActivity implements BGARefreshLayout.B
                 // Closes the loading indicator on failure too, so it never stays open after an
                 // error.
                 endLoading();
-                if (isNetWorkError) emptyView.setErrorType(3);
+                if (isNetWorkError) emptyView.setErrorType(EmptyLayout.DATA_ERROR);
                 else {
-                    emptyView.setErrorType(4);
+                    emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
                     emptyView.setErrorMessage("加载失败，点击刷新", R.mipmap.ic_nocard);
                 }
             }

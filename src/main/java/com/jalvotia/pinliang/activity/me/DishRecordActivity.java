@@ -121,13 +121,13 @@ public class DishRecordActivity extends BaseActivity implements BGARefreshLayout
                     adapter.clear();
                 }
                 if (data.getSize()>0){
-                    emptyView.setErrorType(1);
+                    emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
                     list.addAll(data.getList());
                     adapter.addAll(data.getList());
                     adapter.notifyDataSetChanged();
                 }else if (currentPage==1){
                     // Only an empty first page shows the no-data state; an empty later page keeps the rows.
-                    emptyView.setErrorType(2);
+                    emptyView.setErrorType(EmptyLayout.NODATA);
                     emptyView.setErrorMessage("暂无提现记录",R.mipmap.no_dish_data);
                 }
             }
@@ -141,9 +141,9 @@ public class DishRecordActivity extends BaseActivity implements BGARefreshLayout
                 // show a message, and tapping the layout (see initListener) repeats the request
                 // for the current page.
                 if (isNetworkError){
-                    emptyView.setErrorType(3);
+                    emptyView.setErrorType(EmptyLayout.DATA_ERROR);
                 }else{
-                    emptyView.setErrorType(4);
+                    emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
                     emptyView.setErrorMessage("加载失败，点击刷新",R.mipmap.no_dish_data);
                 }
             }

@@ -118,7 +118,7 @@ public class OpenSuperMemberActivity extends BaseActivity {
         BaseObserver<VipProductListBean> observer = new BaseObserver<VipProductListBean>(this) {
             @Override
             protected void onSuccees(VipProductListBean vipProductListBean) throws Exception {
-                emptyView.setErrorType(1);
+                emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
                 // The callback parameter shadows the field, so the outer instance is named
                 // explicitly.
                 OpenSuperMemberActivity.this.vipProductListBean = vipProductListBean;
@@ -130,9 +130,9 @@ public class OpenSuperMemberActivity extends BaseActivity {
             protected void onFailure(boolean isNetWorkError, int code, String errorMsg) {
                 // Error type 3 is used for network errors and 4 for any other failure.
                 if (isNetWorkError) {
-                    emptyView.setErrorType(3);
+                    emptyView.setErrorType(EmptyLayout.DATA_ERROR);
                 } else {
-                    emptyView.setErrorType(4);
+                    emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
                 }
             }
         };

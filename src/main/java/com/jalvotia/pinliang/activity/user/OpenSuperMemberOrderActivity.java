@@ -272,7 +272,7 @@ public class OpenSuperMemberOrderActivity extends BaseActivity {
         BaseObserver observer = new BaseObserver<VipProductInfoBean>(this) {
             @Override
             protected void onSuccees(VipProductInfoBean object) throws Exception {
-                emptyView.setErrorType(1);
+                emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
                 vipProductInfoBean = object;
                 setVipInfo();
             }
@@ -281,9 +281,9 @@ public class OpenSuperMemberOrderActivity extends BaseActivity {
             protected void onFailure(boolean isNetWorkError, int errorCode, String msg) {
                 super.onFailure(isNetWorkError, errorCode, msg);
                 if (isNetWorkError) {
-                    emptyView.setErrorType(3);
+                    emptyView.setErrorType(EmptyLayout.DATA_ERROR);
                 } else {
-                    emptyView.setErrorType(4);
+                    emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
                     emptyView.setErrorMessage("加载失败，点击刷新", R.mipmap.ic_404);
                 }
             }
