@@ -187,7 +187,7 @@ public class GroupDetailActivity extends BaseActivity {
                 }
 
                 // Shopping type 1 is used for add-to-cart and 2 for buy.
-                productNormDialog.setShoppingType(1);
+                productNormDialog.setShoppingType(ProductNormDialog.BUY_ADD_CARD);
                 productNormDialog.show();
                 break;
             case R.id.tv_puy:
@@ -202,7 +202,7 @@ public class GroupDetailActivity extends BaseActivity {
                 } else {
                     productNormDialog1.setGroupId(groupId + "");
                 }
-                productNormDialog1.setShoppingType(2);
+                productNormDialog1.setShoppingType(ProductNormDialog.BUY_SHOPPING);
                 productNormDialog1.show();
                 break;
         }

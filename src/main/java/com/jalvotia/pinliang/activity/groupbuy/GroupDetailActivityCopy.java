@@ -194,14 +194,14 @@ public class GroupDetailActivityCopy extends BaseActivity implements Presenter {
                 productNormDialog.addData(productDetailBean);
                 productNormDialog.setFromGroup(true);
                 // Shopping type 1 is used for add-to-cart and 2 for buy.
-                productNormDialog.setShoppingType(1);
+                productNormDialog.setShoppingType(ProductNormDialog.BUY_ADD_CARD);
                 productNormDialog.show();
                 break;
             case R.id.tv_puy:
                 ProductNormDialog productNormDialog1 = new ProductNormDialog(this);
                 productNormDialog1.addData(productDetailBean);
                 productNormDialog1.setFromGroup(true);
-                productNormDialog1.setShoppingType(2);
+                productNormDialog1.setShoppingType(ProductNormDialog.BUY_SHOPPING);
                 productNormDialog1.show();
                 break;
         }
