@@ -11,6 +11,7 @@ import com.jalvotia.pinliang.R;
 import com.jalvotia.pinliang.activity.web.MyWebClient;
 import com.jalvotia.pinliang.base.BaseActivity;
 import com.jalvotia.pinliang.bean.WebEntity;
+import com.jalvotia.pinliang.config.AppConstants;
 
 /**
  * Shows the page of the extra "webEntity" under its title. Links to goods and second-level
@@ -27,7 +28,7 @@ public class WebViewActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_view);
-        WebEntity webEntity = (WebEntity) getIntent().getSerializableExtra("webEntity");
+        WebEntity webEntity = (WebEntity) getIntent().getSerializableExtra(AppConstants.WEB_ENTITY);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new MyWebClient(this));
         headerTvTitle.setText(webEntity.getTitle());

@@ -22,6 +22,7 @@ import com.jalvotia.pinliang.R;
 import com.jalvotia.pinliang.app.AppApplication;
 import com.jalvotia.pinliang.base.BaseActivity;
 import com.jalvotia.pinliang.bean.AddressBean;
+import com.jalvotia.pinliang.config.AppConstants;
 import com.jalvotia.pinliang.dialog.SelfDialog;
 import com.jalvotia.pinliang.http.BaseObserver;
 import com.jalvotia.pinliang.http.HttpApi;
@@ -94,7 +95,7 @@ public class AddAddressActivity extends BaseActivity {
         // This only matters when no AddressBean is passed. If it is true, a new address starts as
         // not default ("1"); otherwise it keeps "0".
         isAddDefault = intent.getBooleanExtra("isDefault", false);
-        type = intent.getStringExtra("isselectaddress");
+        type = intent.getStringExtra(AppConstants.ISSELECTADDRESS);
         Bundle bundle = intent.getExtras();
         // With no extras at all, the screen stays in add mode and the new address is sent as the
         // default.

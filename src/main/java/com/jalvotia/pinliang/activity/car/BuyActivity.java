@@ -29,6 +29,7 @@ import com.jalvotia.pinliang.bean.CasrOrderBean;
 import com.jalvotia.pinliang.bean.DetailsOrderBean;
 import com.jalvotia.pinliang.bean.OrderBean;
 import com.jalvotia.pinliang.bean.UserInfoBean;
+import com.jalvotia.pinliang.config.AppConstants;
 import com.jalvotia.pinliang.dialog.CustomPopWindow;
 import com.jalvotia.pinliang.http.BaseObserver;
 import com.jalvotia.pinliang.http.HttpApi;
@@ -376,7 +377,7 @@ public class BuyActivity extends BaseActivity {
             case R.id.tv_add_address:
                 if (userInfo == null) break;
                 Intent mIntent = new Intent(this, ManagerAddressActivity.class);
-                mIntent.putExtra("isselectaddress", "1");
+                mIntent.putExtra(AppConstants.ISSELECTADDRESS, "1");
                 mIntent.putExtra("addressId", userInfo.getDefaultAddressId());
                 startActivityForResult(mIntent, 100);
                 break;

@@ -20,6 +20,7 @@ import com.jalvotia.pinliang.app.AppApplication;
 import com.jalvotia.pinliang.base.BaseActivity;
 import com.jalvotia.pinliang.base.baseadapter.OnItemClickListener;
 import com.jalvotia.pinliang.bean.AddressBean;
+import com.jalvotia.pinliang.config.AppConstants;
 import com.jalvotia.pinliang.http.BaseObserver;
 import com.jalvotia.pinliang.http.HttpApi;
 import com.jalvotia.pinliang.widget.emptylayout.EmptyLayout;
@@ -77,7 +78,7 @@ public class ManagerAddressActivity extends BaseActivity {
 
     private void initData() {
         intent = getIntent();
-        type = intent.getStringExtra("isselectaddress");
+        type = intent.getStringExtra(AppConstants.ISSELECTADDRESS);
         addressId = getIntent().getStringExtra("addressId");
         uid = AppApplication.userId;
 
@@ -193,7 +194,7 @@ public class ManagerAddressActivity extends BaseActivity {
                 // This local intent shadows the field, so the field stays the result intent.
                 Intent intent = new Intent(ManagerAddressActivity.this, AddAddressActivity.class);
                 intent.putExtra("isDefault", addressAdapter.isDefault);
-                intent.putExtra("isselectaddress", type);
+                intent.putExtra(AppConstants.ISSELECTADDRESS, type);
                 // Request code 100 is matched in onActivityResult.
                 startActivityForResult(intent, 100);
                 break;

@@ -15,6 +15,7 @@ import butterknife.Unbinder;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.jalvotia.pinliang.R;
 import com.jalvotia.pinliang.base.BaseFragment;
+import com.jalvotia.pinliang.config.AppConstants;
 import com.jalvotia.pinliang.dialog.GuideDialog;
 import com.jalvotia.pinliang.utils.SharedPreUtil;
 
@@ -69,10 +70,10 @@ public class GoodsMaterialFragment extends BaseFragment implements GuideDialog.O
     private void guideImg() {
         // The flag is written as false before the dialog is shown, so the guide appears at most
         // once.
-        if (SharedPreUtil.getValue("first", true)) {
+        if (SharedPreUtil.getValue(AppConstants.FIRST, true)) {
             guideDialog = new GuideDialog();
             guideDialog.setOnDialogOnClick(this);
-            SharedPreUtil.putValue("first", false);
+            SharedPreUtil.putValue(AppConstants.FIRST, false);
             guideDialog.createLoadingDialog(getActivity());
             guideDialog.showDialog(getActivity());
         }

@@ -36,6 +36,7 @@ import com.jalvotia.pinliang.bean.AdvertHomeBean;
 import com.jalvotia.pinliang.bean.ProductBean;
 import com.jalvotia.pinliang.bean.ProductHomeBean;
 import com.jalvotia.pinliang.bean.WebEntity;
+import com.jalvotia.pinliang.config.AppConstants;
 import com.jalvotia.pinliang.http.BaseObserver;
 import com.jalvotia.pinliang.http.HttpApi;
 import com.jalvotia.pinliang.imageutil.GlideImageRoundAngleLoader;
@@ -333,7 +334,7 @@ public class FragmentHomeBoutique extends BaseFragment {
         Intent intent = new Intent(getActivity(), WebViewActivity.class);
         WebEntity web = new WebEntity();
         web.setUrl(urlExp);
-        intent.putExtra("webEntity", web);
+        intent.putExtra(AppConstants.WEB_ENTITY, web);
         startActivity(intent);
     }
 

@@ -24,6 +24,7 @@ import com.jalvotia.pinliang.base.baseadapter.OnItemClickListener;
 import com.jalvotia.pinliang.bean.AdvertHomeBean;
 import com.jalvotia.pinliang.bean.CategoryBean;
 import com.jalvotia.pinliang.bean.WebEntity;
+import com.jalvotia.pinliang.config.AppConstants;
 import com.jalvotia.pinliang.http.BaseObserver;
 import com.jalvotia.pinliang.http.HttpApi;
 import com.jalvotia.pinliang.imageutil.GlideImageRoundAngleLoader;
@@ -164,7 +165,7 @@ public class FragmentHomeItem extends BaseFragment {
         Intent intent = new Intent(getActivity(), WebViewActivity.class);
         WebEntity webEntity = new WebEntity();
         webEntity.setUrl(link);
-        intent.putExtra("webEntity", webEntity);
+        intent.putExtra(AppConstants.WEB_ENTITY, webEntity);
         startActivity(intent);
     }
 

@@ -14,6 +14,7 @@ import com.jalvotia.pinliang.R;
 import com.jalvotia.pinliang.activity.WebViewActivity;
 import com.jalvotia.pinliang.base.BaseActivity;
 import com.jalvotia.pinliang.bean.WebEntity;
+import com.jalvotia.pinliang.config.AppConstants;
 
 /**
  * Help screen. Each text item opens a fixed web page in WebViewActivity, titled from a string
@@ -101,7 +102,7 @@ public class HelpActivity extends BaseActivity {
         Intent intent=new Intent(this,WebViewActivity.class);
         // WebViewActivity must read the entity under this same "webEntity" key. Passing it as an
         // extra requires WebEntity to be Serializable or Parcelable.
-        intent.putExtra("webEntity",webEntity);
+        intent.putExtra(AppConstants.WEB_ENTITY,webEntity);
         startActivity(intent);
     }
 }

@@ -16,6 +16,7 @@ import com.jalvotia.pinliang.app.AppApplication;
 import com.jalvotia.pinliang.base.BaseActivity;
 import com.jalvotia.pinliang.bean.UserInfoBean;
 import com.jalvotia.pinliang.bean.WebEntity;
+import com.jalvotia.pinliang.config.AppConstants;
 import com.jalvotia.pinliang.config.HttpConfig;
 import com.jalvotia.pinliang.utils.SharedPreUtil;
 
@@ -53,7 +54,7 @@ public class SettingActivity extends BaseActivity {
                 webEntity.setUrl(HttpConfig.XY_G_BROCHURE2);
                 webEntity.setTitle("关于我们");
                 Intent intent = new Intent(this, WebViewActivity.class);
-                intent.putExtra("webEntity", webEntity);
+                intent.putExtra(AppConstants.WEB_ENTITY, webEntity);
                 startActivity(intent);
                 break;
             case R.id.tv_revise:

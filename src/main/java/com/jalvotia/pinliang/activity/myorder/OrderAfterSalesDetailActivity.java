@@ -26,6 +26,7 @@ import com.jalvotia.pinliang.bean.BaseBean;
 import com.jalvotia.pinliang.bean.UserInfoBean;
 import com.jalvotia.pinliang.bean.WebEntity;
 import com.jalvotia.pinliang.bean.myorder.OrderRefundInfoBean;
+import com.jalvotia.pinliang.config.AppConstants;
 import com.jalvotia.pinliang.config.HttpConfig;
 import com.jalvotia.pinliang.dialog.ConfirmAlertDialog;
 import com.jalvotia.pinliang.event.RefreshDataEvent;
@@ -298,7 +299,7 @@ public class OrderAfterSalesDetailActivity extends BaseActivity {
                 webEntity.setUrl(orderRefundInfoBean.getRefundLogsUrl());
                 webEntity.setTitle("进度详情");
                 Intent intent = new Intent(OrderAfterSalesDetailActivity.this, WebViewActivity.class);
-                intent.putExtra("webEntity", webEntity);
+                intent.putExtra(AppConstants.WEB_ENTITY, webEntity);
                 startActivity(intent);
             }
         });

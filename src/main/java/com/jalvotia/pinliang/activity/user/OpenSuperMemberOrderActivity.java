@@ -42,6 +42,7 @@ import com.jalvotia.pinliang.bean.AliPayBean;
 import com.jalvotia.pinliang.bean.PayResult;
 import com.jalvotia.pinliang.bean.VipProductInfoBean;
 import com.jalvotia.pinliang.bean.WeixinPayBean;
+import com.jalvotia.pinliang.config.AppConstants;
 import com.jalvotia.pinliang.config.HttpConfig;
 import com.jalvotia.pinliang.dialog.AgreementDialog;
 import com.jalvotia.pinliang.dialog.SelfDialog;
@@ -240,7 +241,7 @@ public class OpenSuperMemberOrderActivity extends BaseActivity {
             case R.id.rl_address_add:
             case R.id.rl_address:
                 Intent intent = new Intent(this, ManagerAddressActivity.class);
-                intent.putExtra("isselectaddress", "1");
+                intent.putExtra(AppConstants.ISSELECTADDRESS, "1");
                 intent.putExtra("addressId", userInfo.getDefaultAddressId());
                 startActivityForResult(intent, 100);
                 break;

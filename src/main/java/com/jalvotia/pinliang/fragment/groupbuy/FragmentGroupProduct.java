@@ -37,6 +37,7 @@ import com.jalvotia.pinliang.bean.PageInnerBean;
 import com.jalvotia.pinliang.bean.ProductDetailBean;
 import com.jalvotia.pinliang.bean.WebEntity;
 import com.jalvotia.pinliang.bean.groupbuy.GroupBuyProductBean;
+import com.jalvotia.pinliang.config.AppConstants;
 import com.jalvotia.pinliang.config.HttpConfig;
 import com.jalvotia.pinliang.dialog.ShareGroupProductDetailDialog;
 import com.jalvotia.pinliang.fragment.groupbuy.groupStickyAdapter.GroupBuyAdapterOnClickListener;
@@ -329,7 +330,7 @@ public class FragmentGroupProduct extends BaseFragment implements GroupBuyAdapte
         Intent intent = new Intent(getActivity(), WebViewActivity.class);
         WebEntity webEntity = new WebEntity();
         webEntity.setUrl(path);
-        intent.putExtra("webEntity", webEntity);
+        intent.putExtra(AppConstants.WEB_ENTITY, webEntity);
         startActivity(intent);
     }
 
