@@ -142,10 +142,10 @@ public class GoodsMainActivity extends BaseActivity {
             }
 
             @Override
-            protected void onFailure(boolean is, int code, String msg) {
+            protected void onFailure(boolean isNetWorkError, int code, String msg) {
                 // Either error type leaves the layout clickable, and a click retries through
                 // initListener.
-                if (is) {
+                if (isNetWorkError) {
                     emptyView.setErrorType(EmptyLayout.DATA_ERROR);
                 } else {
                     emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);

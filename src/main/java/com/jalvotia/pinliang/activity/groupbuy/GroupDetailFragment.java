@@ -238,9 +238,9 @@ public class GroupDetailFragment extends SJBaseFragment {
             // price. The tier list must not be empty, and an unparsable limit or purchase count
             // counts as 0. For example, a limit of 100 with 60 bought gives "还差 40 件".
             int condition = NumberUtil.convertToint(productDetailBean.getSkuPriceQuantums().get(productDetailBean.getSkuPriceQuantums().size() - 1).getNumLowLimit(), 0);
-            int temp2 = condition - people;
-            if (temp2 > 0) {
-                tvGroupNumberInfo.setText("还差 " + temp2 + " 件就拼到底价了，加油哦！");
+            int remaining = condition - people;
+            if (remaining > 0) {
+                tvGroupNumberInfo.setText("还差 " + remaining + " 件就拼到底价了，加油哦！");
             } else {
                 tvGroupNumberInfo.setText("已经拼到底价了，厉害了！");
             }

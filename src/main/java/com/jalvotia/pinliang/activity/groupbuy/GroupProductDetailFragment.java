@@ -135,10 +135,10 @@ public class GroupProductDetailFragment extends SJBaseFragment<FragmentGroupProd
      * The id travels in the arguments under "productId". onCreate reads it back, and without
      * arguments it stays null.
      */
-    public static GroupProductDetailFragment newInstance(String param1) {
+    public static GroupProductDetailFragment newInstance(String productId) {
         GroupProductDetailFragment fragment = new GroupProductDetailFragment();
         Bundle args = new Bundle();
-        args.putString("productId", param1);
+        args.putString("productId", productId);
         fragment.setArguments(args);
         return fragment;
     }
