@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -494,7 +495,7 @@ public class OrderDetailActivity extends BaseActivity {
                 ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 // Copies the order number from the intent, not the one returned by the server.
                 cmb.setText(orderNo);
-                ToastUtil.show(OrderDetailActivity.this, "复制成功", 0);
+                ToastUtil.show(OrderDetailActivity.this, "复制成功", Toast.LENGTH_SHORT);
 
             }
         });
@@ -766,7 +767,7 @@ public class OrderDetailActivity extends BaseActivity {
                     refresh();
 
                 } else {
-                    ToastUtil.show(OrderDetailActivity.this, response.body().getMsg(), 0);
+                    ToastUtil.show(OrderDetailActivity.this, response.body().getMsg(), Toast.LENGTH_SHORT);
                 }
             }
 
@@ -797,7 +798,7 @@ public class OrderDetailActivity extends BaseActivity {
 
 
                 } else {
-                    ToastUtil.show(OrderDetailActivity.this, response.body().getMsg(), 0);
+                    ToastUtil.show(OrderDetailActivity.this, response.body().getMsg(), Toast.LENGTH_SHORT);
                 }
             }
 
@@ -825,7 +826,7 @@ public class OrderDetailActivity extends BaseActivity {
                     OrderDetailActivity.this.finish();
 
                 } else {
-                    ToastUtil.show(OrderDetailActivity.this, response.body().getMsg(), 0);
+                    ToastUtil.show(OrderDetailActivity.this, response.body().getMsg(), Toast.LENGTH_SHORT);
                 }
             }
 
@@ -851,7 +852,7 @@ public class OrderDetailActivity extends BaseActivity {
 
 
                 } else {
-                    ToastUtil.show(OrderDetailActivity.this, response.body().getMsg(), 0);
+                    ToastUtil.show(OrderDetailActivity.this, response.body().getMsg(), Toast.LENGTH_SHORT);
                 }
             }
 
@@ -874,10 +875,10 @@ public class OrderDetailActivity extends BaseActivity {
             public void onSuccess(Response<BaseBean> response) {
                 if (response.body().isSuccess()) {
 
-                    ToastUtil.show(OrderDetailActivity.this, "确认成功", 0);
+                    ToastUtil.show(OrderDetailActivity.this, "确认成功", Toast.LENGTH_SHORT);
 
                 } else {
-                    ToastUtil.show(OrderDetailActivity.this, response.body().getMsg(), 0);
+                    ToastUtil.show(OrderDetailActivity.this, response.body().getMsg(), Toast.LENGTH_SHORT);
                 }
             }
 
@@ -899,11 +900,11 @@ public class OrderDetailActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<BaseBean> response) {
                 if (response.body().isSuccess()) {
-                    ToastUtil.show(OrderDetailActivity.this, "确认成功", 0);
+                    ToastUtil.show(OrderDetailActivity.this, "确认成功", Toast.LENGTH_SHORT);
                     EventBus.getDefault().post(new RefreshDataEvent(""));
                     OrderDetailActivity.this.finish();
                 } else {
-                    ToastUtil.show(OrderDetailActivity.this, response.body().getMsg(), 0);
+                    ToastUtil.show(OrderDetailActivity.this, response.body().getMsg(), Toast.LENGTH_SHORT);
                 }
             }
 

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -310,7 +311,7 @@ public class OrderListFragment extends BaseFragment implements BGARefreshLayout.
                 } else {
                     // When the server reports failure, its message is shown and the list keeps its
                     // current contents.
-                    ToastUtil.show(activity, result.body().getMsg(),0);
+                    ToastUtil.show(activity, result.body().getMsg(),Toast.LENGTH_SHORT);
                     endLoadingOnFailure();
                 }
             }
@@ -348,7 +349,7 @@ public class OrderListFragment extends BaseFragment implements BGARefreshLayout.
                     msgDialog.setMsgTitle("已提醒商家发货");
                     msgDialog.show();
                 } else {
-                    ToastUtil.show(activity, result.body().getMsg(),0);
+                    ToastUtil.show(activity, result.body().getMsg(),Toast.LENGTH_SHORT);
                 }
             }
 

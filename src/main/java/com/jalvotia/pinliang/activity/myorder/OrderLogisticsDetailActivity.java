@@ -15,6 +15,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -153,7 +154,7 @@ public class OrderLogisticsDetailActivity extends BaseActivity implements Presen
                 // server.
                 ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 cmb.setText(expressNo);
-                ToastUtil.show(OrderLogisticsDetailActivity.this,"复制成功",0);
+                ToastUtil.show(OrderLogisticsDetailActivity.this,"复制成功",Toast.LENGTH_SHORT);
             }
         });
         btnContactService.setOnClickListener(new View.OnClickListener() {
@@ -218,7 +219,7 @@ public class OrderLogisticsDetailActivity extends BaseActivity implements Presen
                     orderLogisticsBean = response.body().getData();
                     refresh();
                 } else {
-                    ToastUtil.show(OrderLogisticsDetailActivity.this, response.body().getMsg(), 0);
+                    ToastUtil.show(OrderLogisticsDetailActivity.this, response.body().getMsg(), Toast.LENGTH_SHORT);
                 }
             }
 

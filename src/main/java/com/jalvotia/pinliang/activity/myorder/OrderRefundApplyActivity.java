@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -126,7 +127,7 @@ public class OrderRefundApplyActivity extends BaseActivity{
                 // reasonId is set only by picking an entry in the reason dialog, so submission
                 // stays blocked until one is chosen.
                 if (StringUtils.isEmpty(reasonId)) {
-                    ToastUtil.show(OrderRefundApplyActivity.this, "请选择退款原因", 0);
+                    ToastUtil.show(OrderRefundApplyActivity.this, "请选择退款原因", Toast.LENGTH_SHORT);
                     return;
                 }
 
@@ -199,7 +200,7 @@ public class OrderRefundApplyActivity extends BaseActivity{
                 } else {
                     // On a reported failure, the reasons stay unset, so the next tap requests them
                     // again.
-                    ToastUtil.show(OrderRefundApplyActivity.this, response.body().getMsg(), 0);
+                    ToastUtil.show(OrderRefundApplyActivity.this, response.body().getMsg(), Toast.LENGTH_SHORT);
                 }
             }
 
@@ -223,13 +224,13 @@ public class OrderRefundApplyActivity extends BaseActivity{
             @Override
             public void onSuccess(Response<BaseBean> response) {
                 if (response.body().isSuccess()) {
-                    ToastUtil.show(OrderRefundApplyActivity.this,"申请成功",0);
+                    ToastUtil.show(OrderRefundApplyActivity.this,"申请成功",Toast.LENGTH_SHORT);
                     // The event lets subscribed screens reload their data before the after-sales
                     // list is opened.
                     EventBus.getDefault().post(new RefreshDataEvent(""));
                     GotoActivity.gotoActiviy(OrderRefundApplyActivity.this, OrderAfterSalesListActivity.class);
                 } else {
-                    ToastUtil.show(OrderRefundApplyActivity.this, response.body().getMsg(), 0);
+                    ToastUtil.show(OrderRefundApplyActivity.this, response.body().getMsg(), Toast.LENGTH_SHORT);
                 }
             }
 

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -173,12 +174,12 @@ public class UploadLogisticsNumberActivity extends BaseActivity implements Prese
 
         // Checks run in order and stop at the first failure, so only one toast shows per tap.
         if (StringUtils.isEmpty(logisticsId)||StringUtils.isEmpty(logisticsName)){
-            ToastUtil.show(this,"请选择物流公司",0);
+            ToastUtil.show(this,"请选择物流公司",Toast.LENGTH_SHORT);
             return;
         }
         // The number is not trimmed, so input of only spaces passes this check and is sent.
         if (StringUtils.isEmpty(edtLogisticsNo.getText().toString())){
-            ToastUtil.show(this,"请输入物流单号",0);
+            ToastUtil.show(this,"请输入物流单号",Toast.LENGTH_SHORT);
             return;
         }
 
@@ -194,13 +195,13 @@ public class UploadLogisticsNumberActivity extends BaseActivity implements Prese
             @Override
             public void onSuccess(Response<BaseBean> response) {
                 if (response.body().isSuccess()) {
-                    ToastUtil.show(UploadLogisticsNumberActivity.this, "上传成功", 0);
+                    ToastUtil.show(UploadLogisticsNumberActivity.this, "上传成功", Toast.LENGTH_SHORT);
                     // Other screens listening for RefreshDataEvent reload before this one closes.
                     EventBus.getDefault().post(new RefreshDataEvent(""));
                     finish();
                 } else {
                     // A server-side rejection keeps the screen open with the server's message.
-                    ToastUtil.show(UploadLogisticsNumberActivity.this, response.body().getMsg(), 0);
+                    ToastUtil.show(UploadLogisticsNumberActivity.this, response.body().getMsg(), Toast.LENGTH_SHORT);
                 }
 
             }
