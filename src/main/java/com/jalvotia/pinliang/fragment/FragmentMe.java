@@ -217,13 +217,13 @@ public class FragmentMe extends BaseFragment implements PermissionListener {
             // 1, send 2, receive 3, appraise 4. tv_my_order passes none.
             case R.id.tv_my_order_send:
                 bundle = new Bundle();
-                bundle.putInt("productStatus", Integer.parseInt("2"));
+                bundle.putInt("productStatus", MyOrderMainActivity.ORDER_TYPE_PENDING_DELIVERY);
                 GotoActivity.gotoActiviy(getActivity(), MyOrderMainActivity.class,bundle);
                 break;
             case R.id.tv_my_order_pay:
 
                 bundle = new Bundle();
-                bundle.putInt("productStatus", Integer.parseInt("1"));
+                bundle.putInt("productStatus", MyOrderMainActivity.ORDER_TYPE_PENDING_PAY);
                 GotoActivity.gotoActiviy(getActivity(), MyOrderMainActivity.class,bundle);
                 break;
 
@@ -242,13 +242,13 @@ public class FragmentMe extends BaseFragment implements PermissionListener {
                 break;
             case R.id.tv_my_order_appraise:
                 bundle = new Bundle();
-                bundle.putInt("productStatus", Integer.parseInt("4"));
+                bundle.putInt("productStatus", MyOrderMainActivity.ORDER_TYPE_RECEIVED);
                 GotoActivity.gotoActiviy(getActivity(), MyOrderMainActivity.class,bundle);
                 break;
 
             case R.id.tv_my_order_receive:
                 bundle = new Bundle();
-                bundle.putInt("productStatus", Integer.parseInt("3"));
+                bundle.putInt("productStatus", MyOrderMainActivity.ORDER_TYPE_PENDING_RECEIVED);
                 GotoActivity.gotoActiviy(getActivity(), MyOrderMainActivity.class,bundle);
                 break;
 

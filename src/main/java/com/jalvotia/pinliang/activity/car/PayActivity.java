@@ -235,7 +235,7 @@ public class PayActivity extends BaseActivity {
             finish();
         } else {
             Bundle bundle = new Bundle();
-            bundle.putInt("productStatus", Integer.parseInt("1"));
+            bundle.putInt("productStatus", MyOrderMainActivity.ORDER_TYPE_PENDING_PAY);
             if (!"details".equals(entry))
                 bundle.putString("backType", "101");
             GotoActivity.gotoActiviy(this, MyOrderMainActivity.class, bundle);

@@ -923,7 +923,7 @@ public class OrderDetailActivity extends BaseActivity {
     private void intoOrderList() {
 
         Bundle bundle = new Bundle();
-        bundle.putInt("productStatus", Integer.parseInt("2"));
+        bundle.putInt("productStatus", MyOrderMainActivity.ORDER_TYPE_PENDING_DELIVERY);
         bundle.putString("backType", "101");
 
         GotoActivity.gotoActiviy(this, MyOrderMainActivity.class, bundle);
