@@ -19,6 +19,7 @@ import com.jalvotia.pinliang.activity.myorder.OrderDetailActivity;
 import com.jalvotia.pinliang.adapter.PaySuccessAdapter;
 import com.jalvotia.pinliang.base.BaseActivity;
 import com.jalvotia.pinliang.bean.OrderInfoBean;
+import com.jalvotia.pinliang.config.AppConstants;
 import com.jalvotia.pinliang.event.RefreshDataEvent;
 import com.jalvotia.pinliang.http.BaseObserver;
 import com.jalvotia.pinliang.http.HttpApi;
@@ -178,7 +179,7 @@ public class PaySuccessActivity extends BaseActivity {
 
         bundle.putString("expressNo", "");
         bundle.putString("orderNo", orderNum);
-        bundle.putString("productStatus", "2");
+        bundle.putString("productStatus", AppConstants.Product_Status_NeedSend);
         bundle.putString("backType", "101");
         GotoActivity.gotoActiviy(this, OrderDetailActivity.class, bundle);
         //关闭支付成功界面

@@ -16,6 +16,7 @@ import com.jalvotia.pinliang.activity.MainActivity;
 import com.jalvotia.pinliang.activity.myorder.OrderDetailActivity;
 import com.jalvotia.pinliang.app.AppApplication;
 import com.jalvotia.pinliang.base.BaseActivity;
+import com.jalvotia.pinliang.config.AppConstants;
 import com.jalvotia.pinliang.net.OkGoUtil;
 import com.jalvotia.pinliang.utils.GotoActivity;
 
@@ -113,7 +114,7 @@ public class PaymentSuccessActivity extends BaseActivity {
         badle.putString("expressNo", "");
         // orderNum is null if the launching intent carried no extras.
         badle.putString("orderNo", orderNum);
-        badle.putString("productStatus", "2");
+        badle.putString("productStatus", AppConstants.Product_Status_NeedSend);
         badle.putString("backType", "101");
         GotoActivity.gotoActiviy(this, OrderDetailActivity.class, badle);
         // Finishing here means leaving the order detail screen does not come back to this screen.
