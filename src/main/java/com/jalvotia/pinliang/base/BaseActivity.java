@@ -33,4 +33,17 @@ public class BaseActivity extends AppCompatActivity {
         refreshViewHolder.setRefreshViewBackgroundColorRes(android.R.color.white);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
     }
+
+    /**
+     * Ends the running indicator after a failed list request. Returns true for a load-more, whose
+     * page the caller steps back so that the same page is asked again.
+     */
+    public static boolean endLoadingOnFailure(BGARefreshLayout refreshLayout) {
+        if (refreshLayout.isLoadingMore()) {
+            refreshLayout.endLoadingMore();
+            return true;
+        }
+        refreshLayout.endRefreshing();
+        return false;
+    }
 }

@@ -144,7 +144,7 @@ public class JoinGroupbuyOrderActivity extends BaseActivity implements BGARefres
                             // On a failed result only the server message is shown, and the list
                             // keeps its current items.
                             ToastUtil.showShort(JoinGroupbuyOrderActivity.this, response.body().getMsg());
-                            endLoadingOnFailure();
+                            if (endLoadingOnFailure(bgaRefreshlayout)) currentPage--;
                         }
                     }
 
@@ -152,17 +152,9 @@ public class JoinGroupbuyOrderActivity extends BaseActivity implements BGARefres
                     public void onError(Response<BaseBean<GroupOrderBean>> response) {
                         // Error display is left to DialogCallback.
                         super.onError(response);
-                        endLoadingOnFailure();
+                        if (endLoadingOnFailure(bgaRefreshlayout)) currentPage--;
                     }
                 });
     }
 
-    private void endLoadingOnFailure() {
-        if (bgaRefreshlayout.isLoadingMore()) {
-            currentPage--;
-            bgaRefreshlayout.endLoadingMore();
-        } else {
-            bgaRefreshlayout.endRefreshing();
-        }
-    }
 }

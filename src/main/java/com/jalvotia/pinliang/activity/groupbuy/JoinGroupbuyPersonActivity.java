@@ -153,7 +153,7 @@ public class JoinGroupbuyPersonActivity extends BaseActivity implements BGARefre
                             }
                         } else {
                             ToastUtil.showShort(JoinGroupbuyPersonActivity.this, response.body().getMsg());
-                            endLoadingOnFailure();
+                            if (endLoadingOnFailure(bgaRefreshlayout)) currentPage--;
                         }
                     }
 
@@ -161,17 +161,9 @@ public class JoinGroupbuyPersonActivity extends BaseActivity implements BGARefre
                     public void onError(Response<BaseBean<GroupMemberInfoBean>> response) {
                         // Error display is left to DialogCallback.
                         super.onError(response);
-                        endLoadingOnFailure();
+                        if (endLoadingOnFailure(bgaRefreshlayout)) currentPage--;
                     }
                 });
     }
 
-    private void endLoadingOnFailure() {
-        if (bgaRefreshlayout.isLoadingMore()) {
-            currentPage--;
-            bgaRefreshlayout.endLoadingMore();
-        } else {
-            bgaRefreshlayout.endRefreshing();
-        }
-    }
 }

@@ -236,24 +236,16 @@ public class OrderAfterSalesListActivity extends BaseActivity implements Present
                     // On a server-side failure the message is shown and the list keeps its
                     // previous rows.
                     ToastUtil.show(OrderAfterSalesListActivity.this, bean.getMsg(), Toast.LENGTH_SHORT);
-                    endLoadingOnFailure();
+                    if (endLoadingOnFailure(bgaRefreshlayout)) currentPage--;
                 }
             }
 
             @Override
             public void onError(Response<BaseBean<OrderAfterSalesListBean>> response) {
                 super.onError(response);
-                endLoadingOnFailure();
+                if (endLoadingOnFailure(bgaRefreshlayout)) currentPage--;
             }
         });
     }
 
-    private void endLoadingOnFailure() {
-        if (bgaRefreshlayout.isLoadingMore()) {
-            currentPage--;
-            bgaRefreshlayout.endLoadingMore();
-        } else {
-            bgaRefreshlayout.endRefreshing();
-        }
-    }
 }

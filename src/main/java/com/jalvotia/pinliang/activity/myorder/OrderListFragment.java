@@ -27,6 +27,7 @@ import com.jalvotia.pinliang.activity.MainActivity;
 import com.jalvotia.pinliang.activity.car.PayActivity;
 import com.jalvotia.pinliang.adapter.OrderAdapter;
 import com.jalvotia.pinliang.app.AppApplication;
+import com.jalvotia.pinliang.base.BaseActivity;
 import com.jalvotia.pinliang.base.BaseFragment;
 import com.jalvotia.pinliang.base.baseadapter.OnItemClickListener;
 import com.jalvotia.pinliang.base.baseadapter.PerfectClickListener;
@@ -312,25 +313,16 @@ public class OrderListFragment extends BaseFragment implements BGARefreshLayout.
                     // When the server reports failure, its message is shown and the list keeps its
                     // current contents.
                     ToastUtil.show(activity, result.body().getMsg(),Toast.LENGTH_SHORT);
-                    endLoadingOnFailure();
+                    if (BaseActivity.endLoadingOnFailure(bgaRefreshlayout)) currentPage--;
                 }
             }
 
             @Override
             public void onError(Response<BaseBean<OrderListBean>> response) {
                 super.onError(response);
-                endLoadingOnFailure();
+                if (BaseActivity.endLoadingOnFailure(bgaRefreshlayout)) currentPage--;
             }
         });
-    }
-
-    private void endLoadingOnFailure() {
-        if (bgaRefreshlayout.isLoadingMore()) {
-            bgaRefreshlayout.endLoadingMore();
-            currentPage--;
-        } else {
-            bgaRefreshlayout.endRefreshing();
-        }
     }
 
     /**

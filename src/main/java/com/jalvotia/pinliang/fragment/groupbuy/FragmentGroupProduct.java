@@ -31,6 +31,7 @@ import com.jalvotia.pinliang.activity.goods.GoodsMainActivity;
 import com.jalvotia.pinliang.activity.groupbuy.OpenGroupBuyActivity;
 import com.jalvotia.pinliang.adapter.GroupBuyProductAdapter;
 import com.jalvotia.pinliang.app.AppApplication;
+import com.jalvotia.pinliang.base.BaseActivity;
 import com.jalvotia.pinliang.base.BaseFragment;
 import com.jalvotia.pinliang.bean.BaseBean;
 import com.jalvotia.pinliang.bean.PageInnerBean;
@@ -446,7 +447,7 @@ public class FragmentGroupProduct extends BaseFragment implements GroupBuyAdapte
 
                         } else {
                             ToastUtil.showShort(getActivity(), response.body().getMsg());
-                            endLoadingOnFailure();
+                            if (BaseActivity.endLoadingOnFailure(bgaRefreshlayout)) currentPage--;
                         }
                         // This runs even when the response reports failure.
                         productAdapter.notifyDataSetChanged();
@@ -455,25 +456,12 @@ public class FragmentGroupProduct extends BaseFragment implements GroupBuyAdapte
                     @Override
                     public void onError(Response<BaseBean<GroupBuyProductBean>> response) {
                         super.onError(response);
-                        endLoadingOnFailure();
+                        if (BaseActivity.endLoadingOnFailure(bgaRefreshlayout)) currentPage--;
                     }
 
                 });
     }
 
-
-    /**
-     * Ends the active indicator after a failed list request. A failed load-more steps the page
-     * back so the same page is requested again.
-     */
-    private void endLoadingOnFailure() {
-        if (bgaRefreshlayout.isLoadingMore()) {
-            currentPage--;
-            bgaRefreshlayout.endLoadingMore();
-        } else {
-            bgaRefreshlayout.endRefreshing();
-        }
-    }
 
     /**
      * 获取分享拼团信息

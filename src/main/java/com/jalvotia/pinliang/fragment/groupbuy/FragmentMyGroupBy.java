@@ -25,6 +25,7 @@ import com.jalvotia.pinliang.R;
 import com.jalvotia.pinliang.activity.MainActivity;
 import com.jalvotia.pinliang.activity.groupbuy.MyGroupDetailActivity;
 import com.jalvotia.pinliang.adapter.MyGroupBuyProductAdapter;
+import com.jalvotia.pinliang.base.BaseActivity;
 import com.jalvotia.pinliang.base.BaseFragment;
 import com.jalvotia.pinliang.base.baseadapter.OnItemClickListener;
 import com.jalvotia.pinliang.base.baseadapter.PerfectClickListener;
@@ -283,7 +284,7 @@ public class FragmentMyGroupBy extends BaseFragment implements BGARefreshLayout.
                     }
                 } else {
                     ToastUtil.showShort(getActivity(), response.body().getMsg());
-                    endLoadingOnFailure();
+                    if (BaseActivity.endLoadingOnFailure(bgaRefreshlayout)) currentPage--;
                 }
                 // Runs on failure too, after the server message is shown, so the list redraws
                 // either way.
@@ -293,18 +294,8 @@ public class FragmentMyGroupBy extends BaseFragment implements BGARefreshLayout.
             @Override
             public void onError(Response<BaseBean<MyGroupListBean>> response) {
                 super.onError(response);
-                endLoadingOnFailure();
+                if (BaseActivity.endLoadingOnFailure(bgaRefreshlayout)) currentPage--;
             }
         });
-    }
-
-    // Stops the running indicator after a failed request and steps back a page that was not loaded.
-    private void endLoadingOnFailure() {
-        if (bgaRefreshlayout.isLoadingMore()) {
-            currentPage--;
-            bgaRefreshlayout.endLoadingMore();
-        } else {
-            bgaRefreshlayout.endRefreshing();
-        }
     }
 }
