@@ -208,7 +208,16 @@ public class GoodsInfoTest extends AppTestBase {
         waitFor("page 1", () -> activity.findViewById(R.id.rv_material) != null
                 && ((RecyclerView) activity.findViewById(R.id.rv_material)).getAdapter().getItemCount() == 10);
         RecyclerView list = activity.findViewById(R.id.rv_material);
-        ((BGARefreshLayout) list.getParent()).beginLoadingMore();
+        BGARefreshLayout layout = (BGARefreshLayout) list.getParent();
+        synchronized (server().state()) {
+            layout.beginLoadingMore();
+            // Longer than the app's 10 s read timeout (HttpConfig.HTTP_TIME): page 2 fails as on a lost network.
+            Thread.sleep(12_000);
+        }
+        waitFor("the failed page", () -> !layout.isLoadingMore());
+        assertEquals(10, list.getAdapter().getItemCount());
+        // The failed page is asked again, and added after page 1.
+        layout.beginLoadingMore();
         waitFor("page 2 after page 1", () -> list.getAdapter().getItemCount() == 12);
         View post = row(activity.findViewById(R.id.rv_material), 0);
         click(post.findViewById(R.id.tv_share));
@@ -227,28 +236,6 @@ public class GoodsInfoTest extends AppTestBase {
         assertArrayEquals(jpeg(images.list.get(1)), Files.readAllBytes(Paths.get(saved)));
         click(images.findViewById(R.id.ll_code));
         waitFor("the saved code", () -> "二维码图片保存成功".equals(lastToast()));
-    }
-
-    @Test
-    public void aFailedMaterialPageIsAskedAgain() throws InterruptedException {
-        synchronized (server().state()) {
-            for (int i = 0; i < 11; i++) server().state().materials.add(server().state().materials.get(0));
-        }
-        GoodsInfoActivity activity = open(1);
-        showTab(activity, 2);
-        waitFor("page 1", () -> activity.findViewById(R.id.rv_material) != null
-                && ((RecyclerView) activity.findViewById(R.id.rv_material)).getAdapter().getItemCount() == 10);
-        RecyclerView list = activity.findViewById(R.id.rv_material);
-        BGARefreshLayout layout = (BGARefreshLayout) list.getParent();
-        synchronized (server().state()) {
-            layout.beginLoadingMore();
-            // Longer than the app's 10 s read timeout (HttpConfig.HTTP_TIME): page 2 fails as on a lost network.
-            Thread.sleep(12_000);
-        }
-        waitFor("the failed page", () -> !layout.isLoadingMore());
-        assertEquals(10, list.getAdapter().getItemCount());
-        layout.beginLoadingMore();
-        waitFor("page 2", () -> list.getAdapter().getItemCount() == 12);
     }
 
     /** The picture a viewer page shows, as 保存 writes it. */
