@@ -104,10 +104,15 @@ public class WalletTest extends Steps {
         RecyclerView list = records.findViewById(R.id.rv_dish);
         waitFor("page 1", () -> list.getAdapter().getItemCount() == 20);
         List<Object> users = (List<Object>) (List<?>) server().state().users;
-        Object me = users.remove(0);
+        Object me;
+        synchronized (server().state()) {
+            me = users.remove(0);
+        }
         records.onBGARefreshLayoutBeginLoadingMore(null);
         waitFor("the failed page 2", () -> "用户不存在".equals(lastToast()));
-        users.add(0, me);
+        synchronized (server().state()) {
+            users.add(0, me);
+        }
         records.onBGARefreshLayoutBeginLoadingMore(null);
         waitFor("page 2", () -> list.getAdapter().getItemCount() == 25);
     }

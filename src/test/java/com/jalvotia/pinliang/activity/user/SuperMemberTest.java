@@ -56,12 +56,15 @@ public class SuperMemberTest extends Steps {
 
     @Test
     public void theOpenButtonAndTheLowerPageWaitForTheProducts() {
-        ActivityController<OpenSuperMemberActivity> controller = Robolectric.buildActivity(OpenSuperMemberActivity.class).create().start().resume();
+        ActivityController<OpenSuperMemberActivity> controller;
+        synchronized (server().state()) {
+            controller = Robolectric.buildActivity(OpenSuperMemberActivity.class).create().start().resume();
+            controller.get().findViewById(R.id.tv_open).performClick();
+            ((PullUpGoodsToLoadMore) controller.get().findViewById(R.id.ptlm)).smoothOpen(false);
+            controller.visible();
+            assertNull(shadowOf(controller.get()).getNextStartedActivity());
+        }
         OpenSuperMemberActivity open = controller.get();
-        open.findViewById(R.id.tv_open).performClick();
-        ((PullUpGoodsToLoadMore) open.findViewById(R.id.ptlm)).smoothOpen(false);
-        controller.visible();
-        assertNull(shadowOf(open).getNextStartedActivity());
         waitFor("the products", () -> text(open, R.id.tv_open).endsWith("已选：超级会员季卡"));
         assertEquals("OpenSuperMemberOrderActivity", screen(click(open, R.id.tv_open)));
     }
