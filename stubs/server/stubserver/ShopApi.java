@@ -130,7 +130,7 @@ class ShopApi {
             return o("postage", dbl(p, "postage"), "skuProperty", State.specs(p), "plProductFirstStep", st.firstStep(p));
         });
         r.put("/sso/product/getProductCurrentInfo.action", q -> {
-            JsonObject p = productOf(q, "productId"), sku = State.skuBySpec(p, q.req("sku"));
+            JsonObject p = productOf(q, "productId"), sku = State.skuBySpec(p, q.s("sku"));
             if (sku == null) throw new Fail(400, "该规格不存在");
             double price = st.unitPrice(p, sku, st.group(q.i("groupId", 0)));
             return o("skuId", num(sku, "skuId"), "price", money(price), "stock", num(sku, "stock"), "skuPictureExp", st.img(pic(p)));
@@ -264,7 +264,7 @@ class ShopApi {
                     "totalOrderMoney", money(goods + postage));
         });
         r.put("/sso/settle/getPlSettlementDirect.action", q -> {
-            JsonObject p = productOf(q, "productId"), sku = State.skuBySpec(p, q.req("sku"));
+            JsonObject p = productOf(q, "productId"), sku = State.skuBySpec(p, q.s("sku"));
             if (sku == null) throw new Fail(400, "该规格不存在");
             int n = q.i("currentNum", 1);
             double price = st.unitPrice(p, sku, openGroup(q.s("groupId"))), goods = round(price * n);

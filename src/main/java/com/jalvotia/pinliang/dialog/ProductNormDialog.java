@@ -107,6 +107,8 @@ public class ProductNormDialog extends Dialog{
         addLin();
         setAtrribute();
         initNorm();
+        // With no spec groups every group is already chosen, so the one sku is looked up now.
+        getProductCurrentInfo();
     }
 
     private void setAtrribute() {

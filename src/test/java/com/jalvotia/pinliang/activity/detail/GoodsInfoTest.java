@@ -178,6 +178,16 @@ public class GoodsInfoTest extends AppTestBase {
     }
 
     @Test
+    public void aProductWithoutSpecGroupsIsBoughtAsItsOneSku() {
+        click(open(8).findViewById(R.id.btn_puy));
+        Dialog dialog = dialogWith(R.id.btn_buy);
+        Intent[] next = new Intent[1];
+        waitFor("the sku", () -> (next[0] = click(dialog.findViewById(R.id.btn_buy))) != null);
+        assertEquals("8  81 1", next[0].getStringExtra("productId") + " " + next[0].getStringExtra("sku") + " "
+                + next[0].getStringExtra("skuId") + " " + next[0].getStringExtra("currentNum"));
+    }
+
+    @Test
     public void theShareSheetCopiesTheProductLink() {
         GoodsInfoActivity activity = open(1);
         click(activity.findViewById(R.id.iv_share));
